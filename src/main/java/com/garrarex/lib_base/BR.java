@@ -1,0 +1,9 @@
+package com.garrarex.lib_base;
+
+/**
+ * Data binding variable ids; 0 is reserved for _all.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int viewModel = 1;
+}
