@@ -1,0 +1,9 @@
+// Stand-in for Android-PickerView's listener (com.bigkoo.pickerview), which no registry serves.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
