@@ -28,10 +28,13 @@ class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJo
 
     //保存一条数据
     fun saveOneData(context: Context) = launch {
+        val jiZhangEntity = JiZhangEntity(200.0, BookKeepingUtils.fruit, TimeUtils.currentTimeMillis, 2, "备忘", true, 5)
+        LogUtils.d("保存一条 ${JiZhangDaoUtils.insertJiZhang(context, jiZhangEntity)}")
     }
 
     //保存多条数据
     fun saveDatas(context: Context) = launch {
+        everyDayJiZhang(context)
     }
 
     //查询全部收入记账并改为支出
@@ -125,11 +128,11 @@ class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJo
         val jiZhangEntity = JiZhangEntity()
         jiZhangEntity.num = 150.0
         jiZhangEntity.iconName = "ic_task"
-        jiZhangEntity.timeInMillis = TimeUtils.currentTimeMillis
+        jiZhangEntity.incomeExpenseTime = TimeUtils.currentTimeMillis
         jiZhangEntity.walletType = 1
-        jiZhangEntity.note = "测试账本1"
-        jiZhangEntity.isMemo = false
-        jiZhangEntity.bookId = 4L
+        jiZhangEntity.remarks = "测试账本1"
+        jiZhangEntity.isIncome = false
+        jiZhangEntity.ledgerId = 4L
         val result = JiZhangDaoUtils.insertJiZhang(context, jiZhangEntity)
         LogUtils.d("添加结果 $result")
     }
