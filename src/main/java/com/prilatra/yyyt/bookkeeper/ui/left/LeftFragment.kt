@@ -356,16 +356,8 @@ class LeftFragment : BaseFragment() {
                 AdUtils.checkFunction(requireContext()){
                     val intent = Intent(activity, ShowZhangBenActivity::class.java)
                     if (item.first == DEFAULT_TYPE) {
-                        val jizhangType = when (position) {
-                            0 -> 3
-                            1 -> 4
-                            2 -> 2
-                            3, 5 -> 5
-                            4, 6 -> 6
-                            else -> {
-                                -1
-                            }
-                        }
+                        // The card's own icon gives its type, whichever slice this row holds.
+                        val jizhangType = jiZhangTypeIconWithText.indexOf(item.second as Int)
 
                         // 默认账单
                         intent.putExtra("jizhang_type", jizhangType)

@@ -126,7 +126,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
             initBottomSheet()
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.Main.immediate) {
                 initList(binding)
             }
             edtRemark.addTextChangedListener(object : TextWatcher {

@@ -344,6 +344,8 @@ class ShowDetailActivity : AppCompatActivity() {
         var currentDays = calendar.getMaximum(Calendar.DAY_OF_MONTH)
         // Moves to the locale's first day of this week, then one day later. With Sunday first and
         // today Wednesday the 10th, the start is Monday the 8th at 00:00.
+        // On a Sunday the week is the one ending today, not the one starting tomorrow.
+        if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) calendar.add(Calendar.DAY_OF_MONTH, -1)
         calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
         calendar[Calendar.DAY_OF_MONTH] = calendar[Calendar.DAY_OF_MONTH] + 1
 
@@ -400,7 +402,7 @@ class ShowDetailActivity : AppCompatActivity() {
 
     private fun initViewHolder(parent: ViewGroup): ItemRclShujuBinding {
         val mViewBind = ItemRclShujuBinding.inflate(layoutInflater, parent, false)
-        mViewBind.rclDayList.bindAdapter {
+        mViewBind.rclDayList.bindAdapter<JiZhangTagEntity> {
             setLayoutManger(DisableSrollLinearLayoutManager(this@ShowDetailActivity))
             createViewHolder { parent, i -> ItemRclJizhangBinding.inflate(layoutInflater, parent, false) }
             onConvert { holder, item, position ->

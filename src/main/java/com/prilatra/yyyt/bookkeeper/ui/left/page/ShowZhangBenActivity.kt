@@ -149,6 +149,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
             } else {
                 // A custom ledger (type 7) also keeps only entries whose ledgerId matches the
                 // passed ledger.
+                allList.clear()
                 if (jiZhangType == 7) {
                     allList.addAll(list.filter { it.jiZhangType == jiZhangType && it.ledgerId == ledgerEntity?.id })
                 } else {
@@ -288,7 +289,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
     private val format by lazy { DecimalFormat("0.0") }
     private fun initViewHolder(parent: ViewGroup): ItemRclShujuBinding {
         val viewBinding = ItemRclShujuBinding.inflate(layoutInflater, parent, false)
-        viewBinding.rclDayList.bindAdapter {
+        viewBinding.rclDayList.bindAdapter<JiZhangTagEntity> {
             setLayoutManger(DisableSrollLinearLayoutManager(this@ShowZhangBenActivity))
             createViewHolder { parent, viewType ->
                 ItemRclJizhangBinding.inflate(layoutInflater, parent, false)
