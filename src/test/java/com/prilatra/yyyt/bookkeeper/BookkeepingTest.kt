@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.garrarex.lib_base.recycler.ViewBindAdapter
 import com.prilatra.yyyt.bookkeeper.ui.left.page.AddJiZhangActivity
 import com.prilatra.yyyt.bookkeeper.ui.left.page.ShowDetailActivity
@@ -31,15 +29,17 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.garrarex.lib_base.R as BaseR
 
 /** Jobs 1 to 5: the bookkeeping tab, one ledger, adding and editing records, custom ledgers, statistics. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class BookkeepingTest {
-    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val context = RuntimeEnvironment.getApplication()
     private val gongzi = R.mipmap.aa_shouru_gongzi.toString()
     private val shuma = R.mipmap.aa_zhichu_shuma.toString()
 
@@ -63,6 +63,14 @@ class BookkeepingTest {
     private fun day(daysAgo: Int = 0): Calendar = Calendar.getInstance().apply {
         add(Calendar.DAY_OF_MONTH, -daysAgo)
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }
+
+    /** The latest toast's text (utilcode's toasts carry it in their own view). */
+    private fun toastText(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowToast.getTextOfLatestToast()?.let { return it }
+        val view = ShadowToast.getLatestToast()?.view ?: return null
+        return (view.findViewById(android.R.id.message) ?: view as? TextView)?.text?.toString()
     }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
@@ -171,7 +179,7 @@ class BookkeepingTest {
             Intent(context, AddJiZhangActivity::class.java).putExtra("jizhang_type", 2)).setup().get()
         // Empty amount: a toast, nothing saved.
         key(add, "完成")
-        assertEquals(context.getString(R.string.input_tip), ShadowToast.getTextOfLatestToast())
+        assertEquals(context.getString(R.string.input_tip), toastText())
         listOf("0", "1", "2", ".", "5", ".", "3", "删除", "7").forEach { key(add, it) }
         assertEquals(context.getString(R.string.total_save, "12.57"), text(add.window.decorView, R.id.tvNun))
         key(add, "完成")
@@ -216,7 +224,7 @@ class BookkeepingTest {
             dialog.findViewById<View>(BaseR.id.btn_yes).performClick()
         }
         create("")
-        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals("输入不能为空", toastText())
         create("旅游")
         val pick = adapter<Pair<Int, Any>>(add.window.decorView, R.id.rclZhangben)
         waitUntil { pick.dataList.size == 8 }

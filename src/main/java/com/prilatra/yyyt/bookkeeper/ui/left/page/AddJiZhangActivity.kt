@@ -299,7 +299,7 @@ class AddJiZhangActivity : AppCompatActivity() {
             isOutsideTouchable = true;
             isTouchable = true;
             contentView = dialogBinding.root;
-            dialogBinding.rclPopWindow.bindAdapter {
+            dialogBinding.rclPopWindow.bindAdapter<Pair<String, Int>> {
                 setDataList(
                     arrayListOf(
                         "微信" to R.drawable.ic_aa_icon_weixin2,
@@ -435,7 +435,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                 5
             )
         )
-        binding.rclZhiChu.bindAdapter {
+        binding.rclZhiChu.bindAdapter<Pair<Int, Int>> {
             setLayoutManger(GridLayoutManager(this@AddJiZhangActivity, 5))
             // Grid positions follow the map's iteration order. initEditData walks the same map's
             // keys to turn a saved icon id back into zhiChuIconIndex.
@@ -485,7 +485,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                 5
             )
         )
-        binding.rclShouRu.bindAdapter {
+        binding.rclShouRu.bindAdapter<Pair<Int, Int>> {
             setLayoutManger(GridLayoutManager(this@AddJiZhangActivity, 5))
             setDataList(getShouRuIconsWithText().toList().toMutableList())
             createViewHolder { parent, viewType ->
