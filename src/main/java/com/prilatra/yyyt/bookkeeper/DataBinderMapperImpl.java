@@ -1,0 +1,19 @@
+package com.prilatra.yyyt.bookkeeper;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app module's layouts use view binding only, so this mapper knows no layout; it collects
+ * the mappers of the modules.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
+        result.add(new com.garrarex.lib_base.DataBinderMapperImpl());
+        return result;
+    }
+}
