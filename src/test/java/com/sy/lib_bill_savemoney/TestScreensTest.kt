@@ -2,8 +2,7 @@ package com.sy.lib_bill_savemoney
 
 import android.app.Activity
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.blankj.utilcode.util.LogUtils
 import com.sy.lib_bill_savemoney.db.BillDatabase
 import com.sy.lib_bill_savemoney.testuse.BudgetTestActivity
 import com.sy.lib_bill_savemoney.testuse.CunQianTestActivity
@@ -21,15 +20,28 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 18: each test screen opened from TestActivity, its buttons pressed, the database read. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class TestScreensTest {
-    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val context = RuntimeEnvironment.getApplication()
+
+    /**
+     * LogUtils sets itself up on first use by reading /proc/<pid>/cmdline, which the JVM host
+     * lacks; its fallback needs a Looper thread, so it is first touched here on the main thread
+     * rather than on the IO thread of a button's job.
+     */
+    @Before
+    fun setUpLog() {
+        LogUtils.getConfig()
+    }
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
