@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.garrarex.lib_base.article.WebviewActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +22,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(WebviewActivity::class.java).setup().visible().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName} ==")
         printShown(root, "")
