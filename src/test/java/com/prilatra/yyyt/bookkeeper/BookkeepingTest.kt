@@ -1,6 +1,8 @@
 package com.prilatra.yyyt.bookkeeper
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -182,15 +184,23 @@ class BookkeepingTest {
         assertEquals(context.getString(R.string.input_tip), toastText())
         listOf("0", "1", "2", ".", "5", ".", "3", "删除", "7").forEach { key(add, it) }
         assertEquals(context.getString(R.string.total_save, "12.57"), text(add.window.decorView, R.id.tvNun))
+        // Income, its second icon, a remark, and the first of this month from the date key.
+        add.findViewById<View>(R.id.tvShouRu).performClick()
+        item(add.findViewById(R.id.rclShouRu), 1).performClick()
+        add.findViewById<EditText>(R.id.edtRemark).setText("年终")
+        key(add, context.getString(R.string.current_day))
+        val monthStart = day().apply { set(Calendar.DAY_OF_MONTH, 1) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(monthStart[Calendar.YEAR], monthStart[Calendar.MONTH], 1)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         key(add, "完成")
         waitUntil { add.isFinishing }
         val saved = records().single()
-        assertEquals(12.57, saved.num, 0.0)
-        assertEquals(shuma, saved.iconName)
-        assertEquals(2, saved.jiZhangType)
-        assertEquals(day().timeInMillis, saved.incomeExpenseTime)
+        assertEquals(JiZhangEntity(12.57, R.mipmap.aa_shouru_jiangjin.toString(), monthStart.timeInMillis, 3, "年终", true, 2, -1, saved.id), saved)
         waitUntil { adapter<Any>(tab, R.id.rclShuJu).dataList.size == 1 }
-        assertEquals(context.getString(R.string.expenditure, "12.57"), text(tab, R.id.tvExpenditure))
+        assertEquals(context.getString(R.string.income, "12.57"), text(tab, R.id.tvIncome))
     }
 
     @Test
