@@ -311,9 +311,9 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
             binding.rlcvJigongshi.setVisibility(View.GONE);
             binding.ivDakaallnodata.setVisibility(View.VISIBLE);
         }
-        // With more than four entries, only the first three of the reversed list are shown. Four
-        // or fewer are shown in full.
-        if (newDataList.size() > 4) {
+        // With more than three entries, only the first three of the reversed list are shown.
+        // Three or fewer are shown in full.
+        if (newDataList.size() > 3) {
             hpDaKaMainListAdapter.setNewData(newDataList.subList(0, 3));
         } else {
             hpDaKaMainListAdapter.setNewData(newDataList);

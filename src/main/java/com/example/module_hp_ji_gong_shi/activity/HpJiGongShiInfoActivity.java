@@ -144,8 +144,8 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
         adapter3.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The highlighted position and types are set together here. Only this click
-                // updates types, while adapter3.position is also restored from a stored record.
+                // The highlighted position and types are set together here and when a stored
+                // record is restored.
                 adapter3.position = position;
                 types=position;
                 adapter3.notifyDataSetChanged();
@@ -254,6 +254,7 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
             // textVal1 must hold an integer string. saveZdList writes it as
             // String.valueOf(adapter3.position), so it round-trips here.
             adapter3.position = Integer.parseInt(mData.getTextVal1());
+            types = adapter3.position;
             adapter3.notifyDataSetChanged();
         } else {
             //小时工资
