@@ -1,53 +1,12 @@
 package com.example.module_hp_ji_gong_shi.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.example.module_hp_ji_gong_shi.R;
 
 /** Binding for activity_gongzis_layout. */
 public abstract class ActivityGongzisLayoutBinding extends ViewDataBinding {
   protected ActivityGongzisLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ActivityGongzisLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityGongzisLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityGongzisLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGongzisLayoutBinding>inflateInternal(inflater, R.layout.activity_gongzis_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityGongzisLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityGongzisLayoutBinding>inflateInternal(inflater, R.layout.activity_gongzis_layout, null, false, component);
-  }
-
-  public static ActivityGongzisLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityGongzisLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGongzisLayoutBinding)bind(component, view, R.layout.activity_gongzis_layout);
   }
 }

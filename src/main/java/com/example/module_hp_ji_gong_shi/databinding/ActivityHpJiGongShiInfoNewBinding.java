@@ -1,18 +1,12 @@
 package com.example.module_hp_ji_gong_shi.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.example.module_hp_ji_gong_shi.R;
 
 /** Binding for activity_hp_ji_gong_shi_info_new. */
 public abstract class ActivityHpJiGongShiInfoNewBinding extends ViewDataBinding {
@@ -62,39 +56,5 @@ public abstract class ActivityHpJiGongShiInfoNewBinding extends ViewDataBinding 
     this.hpJgsMainSave = hpJgsMainSave;
     this.returnTb = returnTb;
     this.zhangBenDel = zhangBenDel;
-  }
-
-  @NonNull
-  public static ActivityHpJiGongShiInfoNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityHpJiGongShiInfoNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpJiGongShiInfoNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpJiGongShiInfoNewBinding>inflateInternal(inflater, R.layout.activity_hp_ji_gong_shi_info_new, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpJiGongShiInfoNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpJiGongShiInfoNewBinding>inflateInternal(inflater, R.layout.activity_hp_ji_gong_shi_info_new, null, false, component);
-  }
-
-  public static ActivityHpJiGongShiInfoNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityHpJiGongShiInfoNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHpJiGongShiInfoNewBinding)bind(component, view, R.layout.activity_hp_ji_gong_shi_info_new);
   }
 }

@@ -1,18 +1,12 @@
 package com.example.module_hp_ji_gong_shi.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.example.module_hp_ji_gong_shi.R;
 
 /** Binding for activity_hp_jjb_ji_zhang_edit. */
 public abstract class ActivityHpJjbJiZhangEditBinding extends ViewDataBinding {
@@ -54,39 +48,5 @@ public abstract class ActivityHpJjbJiZhangEditBinding extends ViewDataBinding {
     this.returnTb = returnTb;
     this.zhangBenDel = zhangBenDel;
     this.zhangBenSave = zhangBenSave;
-  }
-
-  @NonNull
-  public static ActivityHpJjbJiZhangEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityHpJjbJiZhangEditBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpJjbJiZhangEditBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpJjbJiZhangEditBinding>inflateInternal(inflater, R.layout.activity_hp_jjb_ji_zhang_edit, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpJjbJiZhangEditBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpJjbJiZhangEditBinding>inflateInternal(inflater, R.layout.activity_hp_jjb_ji_zhang_edit, null, false, component);
-  }
-
-  public static ActivityHpJjbJiZhangEditBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityHpJjbJiZhangEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHpJjbJiZhangEditBinding)bind(component, view, R.layout.activity_hp_jjb_ji_zhang_edit);
   }
 }
