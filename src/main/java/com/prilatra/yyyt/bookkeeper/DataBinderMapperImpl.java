@@ -14,6 +14,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
         result.add(new com.garrarex.lib_base.DataBinderMapperImpl());
+        result.add(new com.example.module_hp_ji_gong_shi.DataBinderMapperImpl());
+        result.add(new com.fwlst.lib_base.DataBinderMapperImpl());
         return result;
     }
 }
