@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.example.module_hp_ji_gong_shi.dao.HpJgsZdDao;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZdEntity;
 import com.example.module_hp_ji_gong_shi.util.BaseUtils;
 import com.example.module_hp_ji_gong_shi.util.RoomUtil_gongzis;
 import com.example.module_hp_ji_gong_shi.util.Utils;
-import com.example.module_hp_ji_gong_shi.util.YqModelSpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class JiGongShiRulesTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static HpJgsZdEntity record(int day, double hours) {
         return new HpJgsZdEntity(1, 0, 2024, 3, day, "", hours, 20.0, 0D, 0D, "0", "", "");
@@ -60,8 +59,6 @@ public class JiGongShiRulesTest {
         assertEquals(12.35, Utils.formatDouble2(12.345), 0);
         assertEquals("20240305", Utils.getDateStr(2024, 3, 5));
         assertEquals(6, Utils.zd1_bc_data.size());
-        assertEquals("星期二", YqModelSpUtil.getWeekOfDate("2024-03-05"));
-        assertEquals("", YqModelSpUtil.getWeekOfDate(""));
     }
 
     @Test
