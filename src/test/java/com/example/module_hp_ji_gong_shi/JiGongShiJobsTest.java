@@ -109,6 +109,13 @@ public class JiGongShiJobsTest {
         assertEquals("15\n夜 8", ((TextView) root.findViewWithTag(key)).getText().toString());
         RecyclerView dayList = root.findViewById(R.id.rlcv_jigongshi);
         assertEquals(1, dayList.getAdapter().getItemCount());
+        // 今日 opens the last tapped day; paging moves the title.
+        tap(root.findViewById(R.id.hp_jgs_jr_bt));
+        assertEquals(15, shadowOf(fragment.requireActivity()).getNextStartedActivity().getExtras().getInt("day"));
+        tap(root.findViewById(R.id.iv_gongshi3));
+        String next = month == 12 ? (year + 1) + "年1月" : year + "年" + (month + 1) + "月";
+        assertEquals(next, ((TextView) root.findViewById(R.id.hp_jgs_rl_title)).getText().toString());
+        tap(root.findViewById(R.id.iv_gongshi1));
 
         // Edit: the stored values come back, and re-saving keeps the shift.
         info = Robolectric.buildActivity(HpJiGongShiInfoActivity.class, intent).setup().get();
@@ -157,10 +164,13 @@ public class JiGongShiJobsTest {
         }
         MmkvUtils.INSTANCE.save("mDataList", json.append("]").toString());
 
-        RecyclerView preview = hostCalendar().requireView().findViewById(R.id.rlcv_jigongshi);
+        HpJiGongShiMainFragment2 fragment = hostCalendar();
+        RecyclerView preview = fragment.requireView().findViewById(R.id.rlcv_jigongshi);
         assertEquals(3, preview.getAdapter().getItemCount());
 
-        HpDaKaListActivity2 list = Robolectric.buildActivity(HpDaKaListActivity2.class).setup().get();
+        tap(fragment.requireView().findViewById(R.id.iv_jigongshidaka));
+        Intent all = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        HpDaKaListActivity2 list = Robolectric.buildActivity(HpDaKaListActivity2.class, all).setup().get();
         RecyclerView rv = list.findViewById(R.id.hp_dk_list_rv);
         assertEquals(5, rv.getAdapter().getItemCount());
         assertEquals("2024-03-05 星期二", ((TextView) row(rv, 0).findViewById(R.id.item_chunk_title)).getText().toString());
