@@ -118,10 +118,4 @@ public class HpJgsZdEntity {
     public void setTextVal4(String textVal4) {
         this.textVal4 = textVal4;
     }
-
-    @Override
-    public String toString() {
-        return "HpJgsZdEntity{id=" + id + ", type=" + type + ", " + year + "-" + month + "-" + day
-                + ", intVal1=" + intVal1 + ", intVal2=" + intVal2 + ", textVal1=" + textVal1 + "}";
-    }
 }
