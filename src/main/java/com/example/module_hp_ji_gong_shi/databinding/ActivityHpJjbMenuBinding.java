@@ -1,0 +1,12 @@
+package com.example.module_hp_ji_gong_shi.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding for activity_hp_jjb_menu. */
+public abstract class ActivityHpJjbMenuBinding extends ViewDataBinding {
+  protected ActivityHpJjbMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
