@@ -100,6 +100,7 @@ class AddCunQianActivity : AppCompatActivity() {
         // Must run first: initBottomSheet builds the default entity from cunQianType, and the
         // title and colour lookups below index by it.
         getCunQianType()
+        if (cunQianType == -1) return
 
         // Local copy of the lazily inflated binding. It is the same instance that setContentView
         // received.
