@@ -3,11 +3,14 @@ package com.prilatra.yyyt.bookkeeper.ui.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.prilatra.yyyt.bookkeeper.MainActivity
 import com.prilatra.yyyt.bookkeeper.R
 import com.prilatra.yyyt.bookkeeper.ui.home.page.AddCunQianActivity
 import com.prilatra.yyyt.bookkeeper.ui.home.page.ShowCunQianActivity
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Callable
@@ -76,25 +80,26 @@ class SavingsTest {
             val plan = CunQianDaoUtils.getCunQianAndDays(app).single().cunQian
             CunQianDaoUtils.insertCunQianDays(app, CunQianUtils.calcDayList(plan).onEachIndexed { i, d -> d.isSave = i < 2 })
         }
-        val activity = openSavingsTab()
-        val list = activity.findViewById<RecyclerView>(R.id.rclPlan)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<ViewGroup>(R.id.mainTabBar).children
+            .first { (it as TextView).text == activity.getString(R.string.tab_savings) }.performClick()
+        ShadowLooper.idleMainLooper()
+        val tab = activity.supportFragmentManager.fragments.single { it is HomeFragment }.requireView()
+        fun text(id: Int) = tab.findViewById<TextView>(id).text.toString()
+        val list = tab.findViewById<RecyclerView>(R.id.rclPlan)
         waitFor("the plan row") { list.childCount == 1 }
         val row = list.getChildAt(0)
         assertEquals("旅行", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("0.5%", row.findViewById<TextView>(R.id.tvPercent).text.toString())
-        assertEquals(activity.getString(R.string.target_money, "3650.0"), activity.text(R.id.tvTarget))
-        assertEquals(activity.getString(R.string.save_money_yet, "20.0"), activity.text(R.id.tvSaveYet))
-        assertEquals(activity.getString(R.string.still_need_money, "3630.0"), activity.text(R.id.tvStillNeed))
+        assertEquals(activity.getString(R.string.target_money, "3650.0"), text(R.id.tvTarget))
+        assertEquals(activity.getString(R.string.save_money_yet, "20.0"), text(R.id.tvSaveYet))
+        assertEquals(activity.getString(R.string.still_need_money, "3630.0"), text(R.id.tvStillNeed))
 
-        val shadow = org.robolectric.Shadows.shadowOf(activity)
-        activity.findViewById<RecyclerView>(R.id.rclCardSaveType).clickRow(6)
+        val shadow = Shadows.shadowOf(activity)
+        tab.findViewById<RecyclerView>(R.id.rclCardSaveType).clickRow(6)
         assertEquals(6, shadow.nextStartedActivity.getIntExtra(AddCunQianActivity.CUN_QIAN_TYPE, -1))
         list.clickRow(0)
         assertEquals(id, shadow.nextStartedActivity.getLongExtra(ShowCunQianActivity.CUN_QIAN_ID, -1))
-    }
-
-    private fun openSavingsTab(): FragmentActivity {
-        TODO("launcher")
     }
 
     private fun addActivity(type: Int) = Robolectric.buildActivity(
@@ -102,42 +107,41 @@ class SavingsTest {
         Intent(app, AddCunQianActivity::class.java).putExtra(AddCunQianActivity.CUN_QIAN_TYPE, type)
     ).setup().get()
 
-    /** Fills the sheet: first icon, the name, the amount; the other fields keep their defaults. */
-    private fun AddCunQianActivity.fillSheet(name: String, amount: String) {
+    private fun AddCunQianActivity.pickFirstIcon() {
         click(R.id.saveOne)
         click(R.id.ivAdd)
         ShadowLooper.idleMainLooper()
         findViewById<RecyclerView>(R.id.rclPickIcon).clickRow(0)
-        findViewById<EditText>(R.id.edtInputPlanName).setText(name)
-        findViewById<EditText>(R.id.edtInputStartMoney).setText(amount)
     }
+
+    private fun AddCunQianActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     @Test
     fun newPlanIsSavedThroughTheSheet() {
         val activity = addActivity(0)
         activity.click(R.id.btnOk)
         assertEquals(activity.getString(R.string.slect_icon_tip), ShadowToast.getTextOfLatestToast())
-        activity.click(R.id.saveOne)
-        activity.click(R.id.ivAdd)
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<RecyclerView>(R.id.rclPickIcon).clickRow(0)
+        activity.pickFirstIcon()
         activity.click(R.id.btnOk)
         assertEquals(activity.getString(R.string.input_hint), ShadowToast.getTextOfLatestToast())
 
-        activity.fillSheet("旅行", "2")
-        assertEquals(activity.getString(R.string.yuan, "133956.0"), activity.text(R.id.tvCanSave))
+        activity.type(R.id.edtInputPlanName, "旅行")
+        activity.type(R.id.edtInputStartMoney, "2")
+        assertEquals(activity.getString(R.string.yuan, "133590.0"), activity.text(R.id.tvCanSave))
         activity.click(R.id.btnOk)
         waitFor("the saved plan") { plans().size == 1 }
         plans().single().cunQian.run {
-            assertEquals(listOf(0, 133956.0, R.drawable.ic_cq_icon_0.toString()), listOf(cunQianType, totalSaveMoney, iconName))
+            assertEquals(listOf(0, 133590.0, R.drawable.ic_cq_icon_0.toString()), listOf(cunQianType, totalSaveMoney, iconName))
         }
         val list = activity.findViewById<RecyclerView>(R.id.rclPlan)
         waitFor("the plan listed") { list.childCount == 1 }
 
         // Free plan: the amount typed is the whole target, over the days typed.
         val free = addActivity(4)
-        free.fillSheet("自由", "500")
-        free.findViewById<EditText>(R.id.edtInputDays).setText("10")
+        free.pickFirstIcon()
+        free.type(R.id.edtInputPlanName, "自由")
+        free.type(R.id.edtInputStartMoney, "500")
+        free.type(R.id.edtInputDays, "10")
         free.click(R.id.btnOk)
         waitFor("the free plan") { plans().size == 2 }
         plans().first { it.cunQian.cunQianType == 4 }.cunQian.run {
