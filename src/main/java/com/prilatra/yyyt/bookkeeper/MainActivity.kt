@@ -18,7 +18,7 @@ class MainActivity : AppCompatActivity() {
     /** The tabs in bar order: the button's text and how the tab's fragment is made. */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
         R.string.tab_bookkeeping to ::LeftFragment,
-        R.string.tab_savings to ::com.prilatra.yyyt.bookkeeper.ui.home.HomeFragment,
+        R.string.tab_savings to { com.prilatra.yyyt.bookkeeper.ui.home.HomeFragment() },
     )
 
     private val buttons = arrayListOf<Button>()
