@@ -27,10 +27,10 @@ class HomeViewModel : ViewModel() {
     /** The plan last asked for by id; deleteCunQian deletes it. */
     private var loadedPlan: LiveData<CunQianAndDaysEntity?>? = null
 
-    fun getCunQianAndDays(context: Context): LiveData<List<CunQianAndDaysEntity>?> =
+    fun getCunQianAndDays(context: Context): LiveData<List<CunQianAndDaysEntity>> =
         CunQianDaoUtils.getCunQianAndDaysLive(context)
 
-    fun getCunQianAndDaysByType(context: Context, type: Int): LiveData<List<CunQianAndDaysEntity>?> =
+    fun getCunQianAndDaysByType(context: Context, type: Int): LiveData<List<CunQianAndDaysEntity>> =
         CunQianDaoUtils.getCunQianAndDaysByTypeLive(context, type)
 
     fun getCunQianAndDayById(context: Context, id: Long): LiveData<CunQianAndDaysEntity?> =
