@@ -59,11 +59,16 @@ class SavingsTest {
         })
     }
 
+    /** ToastUtils shows its text in a view of its own. */
+    private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
+
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun RecyclerView.clickRow(position: Int) {
+        scrollToPosition(position)
+        ShadowLooper.idleMainLooper()
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
     }
@@ -120,10 +125,10 @@ class SavingsTest {
     fun newPlanIsSavedThroughTheSheet() {
         val activity = addActivity(0)
         activity.click(R.id.btnOk)
-        assertEquals(activity.getString(R.string.slect_icon_tip), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.slect_icon_tip), toast())
         activity.pickFirstIcon()
         activity.click(R.id.btnOk)
-        assertEquals(activity.getString(R.string.input_hint), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.input_hint), toast())
 
         activity.type(R.id.edtInputPlanName, "旅行")
         activity.type(R.id.edtInputStartMoney, "2")
@@ -190,7 +195,7 @@ class SavingsTest {
 
         days.clickRow(0)
         activity.dialog(tag).findViewById<View>(BaseR.id.btn_yes).performClick()
-        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals("输入不能为空", toast())
         assertTrue(plans().single().cunQianDayList.none { it.isSave })
 
         days.clickRow(0)
