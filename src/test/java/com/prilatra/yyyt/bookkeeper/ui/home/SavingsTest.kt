@@ -161,11 +161,11 @@ class SavingsTest {
 
     @Test
     fun planDetailWorksOutDaysDepositsCancelsRenamesAndDeletes() {
-        val id = insertPlan(0, "一年")
+        val id = insertPlan(2, "一年")
         val activity = showActivity(id)
         val days = activity.findViewById<RecyclerView>(R.id.rclCunQianDay)
-        waitFor("the worked-out days") { days.adapter!!.itemCount == 365 }
-        assertEquals(365, plans().single().cunQianDayList.size)
+        waitFor("the worked-out months") { days.adapter!!.itemCount == 12 }
+        assertEquals(12, plans().single().cunQianDayList.size)
 
         days.clickRow(1)
         waitFor("the deposit") { plans().single().cunQianDayList[1].isSave }
