@@ -15,6 +15,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
         result.add(new com.garrarex.lib_base.DataBinderMapperImpl());
         result.add(new com.sy.lib_bill_savemoney.DataBinderMapperImpl());
+        result.add(new com.example.module_hp_ji_gong_shi.DataBinderMapperImpl());
+        result.add(new com.fwlst.lib_base.DataBinderMapperImpl());
         return result;
     }
 }
