@@ -37,7 +37,9 @@ class SavingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Room refuses the main thread, which is the test's thread. */
-    private fun <T> db(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+    private val dbThread = Executors.newSingleThreadExecutor()
+
+    private fun <T> db(block: () -> T): T = dbThread.submit(Callable(block)).get()
 
     private fun plans() = db { CunQianDaoUtils.getCunQianAndDays(app) }
 
