@@ -8,7 +8,7 @@ import android.view.View;
 import com.example.module_lzq_jigongshitwo.R;
 import com.example.module_lzq_jigongshitwo.databinding.FragmentJigongshitwoLayoutBinding;
 import com.example.module_lzq_jigongshitwo.utils.HandlerUtils;
-import com.example.module_lzq_jigongshitwo.utils.RoomUtil_gongzis;
+import com.example.module_hp_ji_gong_shi.util.RoomUtil_gongzis;
 import com.fwlst.lib_base.fragment.BaseMvvmFragment;
 import com.fwlst.lib_base.model.BaseViewModel;
 import com.haibin.calendarview.CalendarView;
