@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.example.module_hp_ji_gong_shi.activity.HpJiGongShiInfoActivity;
 import com.example.module_hp_ji_gong_shi.util.BaseUtils;
@@ -44,7 +44,7 @@ public class JiGongShiStatisticsTest {
 
     /** Job 12: one day's hours, hourly wage, subsidy and deduction saved on its screen. */
     private static void record(int year, int month, int day, String hours, String wage, String butie, String koukuan) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HpJiGongShiInfoActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpJiGongShiInfoActivity.class);
         intent.putExtra("year", year).putExtra("month", month).putExtra("day", day);
         HpJiGongShiInfoActivity info = Robolectric.buildActivity(HpJiGongShiInfoActivity.class, intent).setup().get();
         ((EditText) info.findViewById(R.id.hp_jgs_main_et1)).setText(hours);

@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
         result.add(new com.garrarex.lib_base.DataBinderMapperImpl());
+        result.add(new com.example.module_hp_ji_gong_shi.DataBinderMapperImpl());
         result.add(new com.example.module_lzq_jigongshitwo.DataBinderMapperImpl());
         return result;
     }
