@@ -37,22 +37,16 @@ class MainActivity : AppCompatActivity() {
                 bar.addView(this, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             }
         }
-        if (savedInstanceState == null) {
-            val transaction = supportFragmentManager.beginTransaction()
-            tabs.forEachIndexed { index, (_, create) ->
-                val fragment = create()
-                transaction.add(R.id.mainContainer, fragment, "tab$index")
-                if (index != 0) transaction.hide(fragment)
-            }
-            transaction.commitNow()
-        }
         select(tabs.indices.firstOrNull { supportFragmentManager.findFragmentByTag("tab$it")?.isHidden == false } ?: 0)
     }
 
     private fun select(selected: Int) {
         val transaction = supportFragmentManager.beginTransaction()
         tabs.indices.forEach { index ->
-            val fragment = supportFragmentManager.findFragmentByTag("tab$index") ?: return@forEach
+            // A tab's fragment is added when first selected, so none is hidden before it has a view
+            // (two tabs reload their views in onHiddenChanged).
+            val fragment = supportFragmentManager.findFragmentByTag("tab$index")
+                ?: if (index == selected) tabs[index].second().also { transaction.add(R.id.mainContainer, it, "tab$index") } else return@forEach
             if (index == selected) transaction.show(fragment) else transaction.hide(fragment)
             buttons[index].isSelected = index == selected
         }
