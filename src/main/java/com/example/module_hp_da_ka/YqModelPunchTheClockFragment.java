@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.example.module_hp_da_ka.activity.Activity_dakatimer;
 import com.example.module_hp_da_ka.databinding.FragmentYqpunchtheclockBinding;
-import com.example.module_hp_da_ka.entity.HpDaKaEntity;
+import com.example.module_hp_ji_gong_shi.entity.HpDaKaEntity;
 import com.example.module_hp_da_ka.util.BaseUtils2;
 import com.example.module_hp_da_ka.util.TimeCountdownUtil;
 import com.example.module_hp_da_ka.util.TimeDifferenceCalculator;

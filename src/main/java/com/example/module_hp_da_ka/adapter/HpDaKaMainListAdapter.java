@@ -3,7 +3,7 @@ package com.example.module_hp_da_ka.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_hp_da_ka.R;
-import com.example.module_hp_da_ka.entity.HpDaKaEntity;
+import com.example.module_hp_ji_gong_shi.entity.HpDaKaEntity;
 import com.example.module_hp_da_ka.util.YqModelSpUtil;
 import com.fwlst.lib_base.utils.BaseUtils;
 

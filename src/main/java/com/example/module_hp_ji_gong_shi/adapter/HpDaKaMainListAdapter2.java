@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_hp_ji_gong_shi.R;
 import com.example.module_hp_ji_gong_shi.entity.HpDaKaEntity;
-import com.example.module_hp_ji_gong_shi.util.YqModelSpUtil;
+import com.example.module_hp_da_ka.util.YqModelSpUtil;
 import com.fwlst.lib_base.utils.BaseUtils;
 
 //签到列表

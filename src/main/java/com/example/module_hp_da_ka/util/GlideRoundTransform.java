@@ -1,0 +1,45 @@
+package com.example.module_hp_da_ka.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/**
+ * Glide transformation that rounds the image's corners by a radius in dp.
+ */
+public class GlideRoundTransform extends BitmapTransformation {
+    private static final String ID = "com.example.module_hp_da_ka.util.GlideRoundTransform";
+    private final int radius;
+
+    public GlideRoundTransform(Context context, int radiusDp) {
+        radius = Math.round(radiusDp * context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        return TransformationUtils.roundedCorners(pool, toTransform, radius);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + radius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(StandardCharsets.UTF_8));
+    }
+}
