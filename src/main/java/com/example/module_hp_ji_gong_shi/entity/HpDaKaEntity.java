@@ -25,4 +25,20 @@ public class HpDaKaEntity {
     public int getPrac_down_time() {
         return prac_down_time;
     }
+
+    public void setPlan_up_time(int plan_up_time) {
+        this.plan_up_time = plan_up_time;
+    }
+
+    public void setPlan_down_time(int plan_down_time) {
+        this.plan_down_time = plan_down_time;
+    }
+
+    public void setPrac_up_time(int prac_up_time) {
+        this.prac_up_time = prac_up_time;
+    }
+
+    public void setPrac_down_time(int prac_down_time) {
+        this.prac_down_time = prac_down_time;
+    }
 }

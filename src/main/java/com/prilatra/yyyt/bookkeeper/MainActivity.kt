@@ -18,6 +18,7 @@ class MainActivity : AppCompatActivity() {
     /** The tabs in bar order: the button's text and how the tab's fragment is made. */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
         R.string.tab_bookkeeping to ::LeftFragment,
+        R.string.tab_clock_in to { com.example.module_hp_da_ka.YqModelPunchTheClockFragment() },
     )
 
     private val buttons = arrayListOf<Button>()
