@@ -1,6 +1,7 @@
 package com.example.module_hp_da_ka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,13 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
@@ -30,6 +32,7 @@ import com.example.module_hp_ji_gong_shi.entity.HpDaKaEntity;
 import com.fwlst.lib_base.utils.MmkvUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.prilatra.yyyt.bookkeeper.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,25 +68,43 @@ public class DaKaTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static FragmentActivity clockInTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new YqModelPunchTheClockFragment()).commitNow();
+    /** Opens the launcher and taps its clock-in tab; returns the tab's view. */
+    private ActivityController<MainActivity> launcher;
+
+    private View clockInTab() {
+        launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = launcher.get();
+        ViewGroup bar = main.findViewById(R.id.mainTabBar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (((TextView) bar.getChildAt(i)).getText().toString().equals(main.getString(R.string.tab_clock_in))) {
+                bar.getChildAt(i).performClick();
+            }
+        }
         ShadowLooper.idleMainLooper();
-        return host;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof YqModelPunchTheClockFragment) {
+                assertFalse(tab.isHidden());
+                return tab.requireView();
+            }
+        }
+        throw new AssertionError("no clock-in tab");
     }
 
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static void tap(View root, int id) {
+        root.findViewById(id).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    private static int imageOf(Activity activity, int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    private static int imageOf(View root, int id) {
+        return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View row(Activity activity, int recyclerId, int position) {
@@ -96,7 +117,7 @@ public class DaKaTest {
 
     @Test
     public void clockInWithNoTimesSetShowsMessage() {
-        FragmentActivity tab = clockInTab();
+        View tab = clockInTab();
         tap(tab, R.id.ll_shangbandaka);
         assertEquals("请先在“通勤设置”里设置打卡时间", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.module_hp_da_ka_img4, imageOf(tab, R.id.hp_dk_up_time_bt));
@@ -107,7 +128,7 @@ public class DaKaTest {
         MmkvUtils.INSTANCE.save("plan_up_time_str", "09:00");
         MmkvUtils.INSTANCE.save("plan_down_time_str", "18:00");
         MmkvUtils.INSTANCE.save("plan_up_week_str", "[0, 0, 0, 0, 0, 0, 0]");
-        FragmentActivity tab = clockInTab();
+        View tab = clockInTab();
         tap(tab, R.id.ll_xiabandaka);
         assertEquals("今日不在打卡日内，无法打卡", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", MmkvUtils.INSTANCE.get("mDataList", "[]"));
@@ -115,26 +136,27 @@ public class DaKaTest {
 
     @Test
     public void setTimesThenClockInAndOut() {
-        ActivityController<Activity_dakatimer> setting = Robolectric.buildActivity(Activity_dakatimer.class).setup();
-        Activity_dakatimer timer = setting.get();
-        tap(timer, R.id.tv_dakatimer_up);
+        View tab = clockInTab();
+        tap(tab, R.id.yqClockInTimeSetting);
+        Intent settings = shadowOf(launcher.get()).getNextStartedActivity();
+        Activity_dakatimer timer = Robolectric.buildActivity(Activity_dakatimer.class, settings).setup().get();
+        tap(root(timer), R.id.tv_dakatimer_up);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(8, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
-        CheckBox todayBox = (CheckBox) ((android.view.ViewGroup) timer.findViewById(R.id.ll_dakatimer_week)).getChildAt(today);
-        todayBox.setChecked(true);
-        tap(timer, R.id.tv_dakatimer_save);
+        ((CheckBox) ((ViewGroup) timer.findViewById(R.id.ll_dakatimer_week)).getChildAt(today)).setChecked(true);
+        tap(root(timer), R.id.tv_dakatimer_save);
         assertTrue(timer.isFinishing());
         assertEquals("08:05", MmkvUtils.INSTANCE.get("plan_up_time_str", ""));
         assertEquals("18:00", MmkvUtils.INSTANCE.get("plan_down_time_str", ""));
-        String week = MmkvUtils.INSTANCE.get("plan_up_week_str", "");
-        assertEquals('1', week.charAt(1 + 3 * today));
+        assertEquals('1', MmkvUtils.INSTANCE.get("plan_up_week_str", "").charAt(1 + 3 * today));
         Activity_dakatimer again = Robolectric.buildActivity(Activity_dakatimer.class).setup().get();
-        assertEquals("08:05", text(again, R.id.tv_dakatimer_up));
-        assertTrue(((CheckBox) ((android.view.ViewGroup) again.findViewById(R.id.ll_dakatimer_week)).getChildAt(today)).isChecked());
+        assertEquals("08:05", text(root(again), R.id.tv_dakatimer_up));
+        assertTrue(((CheckBox) ((ViewGroup) again.findViewById(R.id.ll_dakatimer_week)).getChildAt(today)).isChecked());
 
-        FragmentActivity tab = clockInTab();
+        launcher.pause().resume();
+        ShadowLooper.idleMainLooper();
         assertEquals("08", text(tab, R.id.tv_shangban1));
         assertEquals("05", text(tab, R.id.tv_shangban2));
         tap(tab, R.id.ll_shangbandaka);
@@ -182,32 +204,32 @@ public class DaKaTest {
     @Test
     public void notesAndPlans() throws InterruptedException {
         Activity_addhuiyi addNote = Robolectric.buildActivity(Activity_addhuiyi.class).setup().get();
-        tap(addNote, R.id.iv_addhuiyi_baocun);
+        tap(root(addNote), R.id.iv_addhuiyi_baocun);
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
         ((EditText) addNote.findViewById(R.id.et_addhuiyi_title)).setText("周会");
         ((EditText) addNote.findViewById(R.id.et_addhuiyi_content)).setText("排期");
-        tap(addNote, R.id.iv_addhuiyi_baocun);
+        tap(root(addNote), R.id.iv_addhuiyi_baocun);
         waitUntil(addNote::isFinishing);
 
         Activity_addgongzuo addPlan = Robolectric.buildActivity(Activity_addgongzuo.class).setup().get();
         ((EditText) addPlan.findViewById(R.id.et_addgongzuo_contents)).setText("写周报");
-        tap(addPlan, R.id.iv_addgongzuo_baocun);
+        tap(root(addPlan), R.id.iv_addgongzuo_baocun);
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
         row(addPlan, R.id.rlcv_addgongzuo, 2).performClick();
-        tap(addPlan, R.id.iv_addgongzuo_baocun);
+        tap(root(addPlan), R.id.iv_addgongzuo_baocun);
         waitUntil(addPlan::isFinishing);
 
         Activitiy_gongzuomore notes = Robolectric.buildActivity(Activitiy_gongzuomore.class,
                 new Intent().putExtra("types", 1)).setup().get();
         RecyclerView noteList = notes.findViewById(R.id.rlcv_jishiben);
         waitUntil(() -> noteList.getAdapter().getItemCount() == 1);
-        assertEquals("会议纪要", text(notes, R.id.tv_gongzuosname));
+        assertEquals("会议纪要", text(root(notes), R.id.tv_gongzuosname));
         row(notes, R.id.rlcv_jishiben, 0).performClick();
         Intent detail = shadowOf(notes).getNextStartedActivity();
         assertEquals(Activity_huiyixq.class.getName(), detail.getComponent().getClassName());
         Activity_huiyixq note = Robolectric.buildActivity(Activity_huiyixq.class, detail).setup().get();
-        waitUntil(() -> text(note, R.id.tv_huiyixq_title).equals("周会"));
-        assertEquals("排期", text(note, R.id.tv_huiyixq_content));
+        waitUntil(() -> text(root(note), R.id.tv_huiyixq_title).equals("周会"));
+        assertEquals("排期", text(root(note), R.id.tv_huiyixq_content));
 
         Activitiy_gongzuomore plans = Robolectric.buildActivity(Activitiy_gongzuomore.class,
                 new Intent().putExtra("types", 2)).setup().get();
@@ -220,10 +242,10 @@ public class DaKaTest {
         Activity_gongzuodaka daka = Robolectric.buildActivity(Activity_gongzuodaka.class, mark).setup().get();
         RecyclerView dakaList = daka.findViewById(R.id.rlcv_gongzuodaka);
         waitUntil(() -> dakaList.getAdapter().getItemCount() == 1);
-        tap(daka, R.id.tv_gongzuodaka_ok);
+        tap(root(daka), R.id.tv_gongzuodaka_ok);
         assertEquals("请先选择计划", ShadowToast.getTextOfLatestToast());
         row(daka, R.id.rlcv_gongzuodaka, 0).performClick();
-        tap(daka, R.id.tv_gongzuodaka_ok);
+        tap(root(daka), R.id.tv_gongzuodaka_ok);
         waitUntil(() -> "计划已完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, storedPlans().get(0).getPosintion());
 
@@ -233,7 +255,7 @@ public class DaKaTest {
         RecyclerView deleteList = deleting.findViewById(R.id.rlcv_gongzuodelete);
         waitUntil(() -> deleteList.getAdapter().getItemCount() == 1);
         row(deleting, R.id.rlcv_gongzuodelete, 0).performClick();
-        tap(deleting, R.id.tv_gongzuodelete_ok);
+        tap(root(deleting), R.id.tv_gongzuodelete_ok);
         waitUntil(() -> deleteList.getAdapter().getItemCount() == 0);
         assertEquals(0, storedPlans().size());
     }
