@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
         result.add(new com.garrarex.lib_base.DataBinderMapperImpl());
+        result.add(new com.example.module_hp_da_ka.DataBinderMapperImpl());
         return result;
     }
 }
