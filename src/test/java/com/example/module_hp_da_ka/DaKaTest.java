@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.ext.junit.runners.AndroidJUnit4;
+import org.robolectric.RobolectricTestRunner;
 
 import com.example.module_hp_da_ka.activity.Activitiy_gongzuomore;
 import com.example.module_hp_da_ka.activity.Activity_addgongzuo;
@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,13 +52,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-@RunWith(AndroidJUnit4.class)
+@RunWith(RobolectricTestRunner.class)
 public class DaKaTest {
+
+    private static int runs;
 
     @Before
     public void pastDoubleClickWindow() {
-        // the double-click guard keeps its last time across tests, while the clock restarts
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        // the double-click guard keeps its last tap time across tests while the clock restarts
+        ShadowSystemClock.advanceBy(Duration.ofHours(++runs));
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
@@ -263,7 +266,7 @@ public class DaKaTest {
     private static List<RoomUtil_gongzuo.Item> storedPlans() throws InterruptedException {
         List<RoomUtil_gongzuo.Item> result = new ArrayList<>();
         boolean[] done = {false};
-        RoomUtil_gongzuo.getAllItems(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+        RoomUtil_gongzuo.getAllItems(RuntimeEnvironment.getApplication(),
                 new RoomUtil_gongzuo.DatabaseCallback<List<RoomUtil_gongzuo.Item>>() {
                     @Override
                     public void onSuccess(List<RoomUtil_gongzuo.Item> data) {

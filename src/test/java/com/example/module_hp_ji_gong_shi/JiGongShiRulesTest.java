@@ -14,7 +14,7 @@ import com.example.module_hp_ji_gong_shi.entity.HpJgsZdEntity;
 import com.example.module_hp_ji_gong_shi.util.BaseUtils;
 import com.example.module_hp_ji_gong_shi.util.RoomUtil_gongzis;
 import com.example.module_hp_ji_gong_shi.util.Utils;
-import com.example.module_hp_ji_gong_shi.util.YqModelSpUtil;
+import com.example.module_hp_da_ka.util.YqModelSpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -43,7 +43,6 @@ class MainActivity : AppCompatActivity() {
             tabs.forEachIndexed { index, (_, create) ->
                 val fragment = create()
                 transaction.add(R.id.mainContainer, fragment, "tab$index")
-                if (index != 0) transaction.hide(fragment)
             }
             transaction.commitNow()
         }
