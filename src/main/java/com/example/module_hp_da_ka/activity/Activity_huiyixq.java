@@ -34,9 +34,6 @@ public class Activity_huiyixq extends BaseMvvmActivity<ActivityHuiyixqLayoutBind
         RoomUtil_huiyi.getAllItems(this, new RoomUtil_huiyi.DatabaseCallback<List<RoomUtil_huiyi.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_huiyi.Item> data) {
-                if (position >= data.size()) {
-                    return;
-                }
                 RoomUtil_huiyi.Item item = data.get(position);
                 handler.post(() -> {
                     binding.tvHuiyixqDate.setText(item.getDate());
