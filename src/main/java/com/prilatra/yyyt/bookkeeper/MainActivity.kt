@@ -19,6 +19,7 @@ class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
         R.string.tab_bookkeeping to ::LeftFragment,
         R.string.tab_savings to { com.prilatra.yyyt.bookkeeper.ui.home.HomeFragment() },
+        R.string.tab_clock_in to { com.example.module_hp_da_ka.YqModelPunchTheClockFragment() },
         R.string.tab_statistics to { com.example.module_lzq_jigongshitwo.fragment.Fragment_jishongshitwo() },
     )
 
