@@ -139,7 +139,8 @@ public class JiGongShiJobsTest {
         Intent more = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         Actiivty_gongzimore all = Robolectric.buildActivity(Actiivty_gongzimore.class, more).setup().get();
         RecyclerView allList = all.findViewById(R.id.rlcv_gongzimore);
-        waitUntil(() -> allList.getChildCount() == 1);
+        // the empty view is a child too until the records arrive
+        waitUntil(() -> allList.getChildCount() == 1 && allList.getChildAt(0).findViewById(R.id.tv_itemgongzitype) != null);
         assertEquals("夜班", ((TextView) allList.getChildAt(0).findViewById(R.id.tv_itemgongzitype)).getText().toString());
         assertEquals("￥250.0", ((TextView) allList.getChildAt(0).findViewById(R.id.tv_itemgongzongji)).getText().toString());
 
