@@ -122,8 +122,11 @@ public class JiGongShiJobsTest {
         assertEquals("25", text(info, R.id.hp_jgs_main_et2));
         assertEquals(View.VISIBLE, info.findViewById(R.id.zhang_ben_del).getVisibility());
         type(info, R.id.hp_jgs_main_et1, "10");
+        ShadowToast.reset();
         tap(info.findViewById(R.id.hp_jgs_main_save));
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // the wage record's update reports from its own thread, after the save's toast
+        waitUntil(() -> ShadowToast.showedToast("修改成功"));
+        assertTrue(ShadowToast.showedToast("保存成功"));
         List<HpJgsZdEntity> rows = new HpJgsZdDao(context).getList("select * from account_book_list_table", null);
         assertEquals(1, rows.size());
         assertEquals(10.0, rows.get(0).getIntVal1(), 0);
