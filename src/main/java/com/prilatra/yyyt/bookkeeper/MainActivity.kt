@@ -45,12 +45,15 @@ class MainActivity : AppCompatActivity() {
     private fun select(selected: Int) {
         val transaction = supportFragmentManager.beginTransaction()
         tabs.indices.forEach { index ->
+            buttons[index].isSelected = index == selected
             // A tab's fragment is added when first selected, so none is hidden before it has a view
             // (two tabs reload their views in onHiddenChanged).
             val fragment = supportFragmentManager.findFragmentByTag("tab$index")
-                ?: if (index == selected) tabs[index].second().also { transaction.add(R.id.mainContainer, it, "tab$index") } else return@forEach
-            if (index == selected) transaction.show(fragment) else transaction.hide(fragment)
-            buttons[index].isSelected = index == selected
+            when {
+                index != selected -> fragment?.let(transaction::hide)
+                fragment != null -> transaction.show(fragment)
+                else -> transaction.add(R.id.mainContainer, tabs[index].second(), "tab$index")
+            }
         }
         transaction.commit()
     }
