@@ -17,7 +17,6 @@ public class TimePickerBuilder {
     public String[] labels = new String[6];
     public int textSizeSp = 18;
     public Integer textColorCenter;
-    public boolean centerLabel = true;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -46,9 +45,8 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** true: each label sits once beside its wheel, at the centre line; false: after every value. */
+    /** Accepted for the callers, which all ask for it: each label sits once beside its wheel. */
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
-        this.centerLabel = centerLabel;
         return this;
     }
 

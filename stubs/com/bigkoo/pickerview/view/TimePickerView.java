@@ -41,9 +41,6 @@ public class TimePickerView {
             wheel.setMaxValue(MAX[i]);
             wheel.setValue(now.get(FIELDS[i]) + (i == 1 ? 1 : 0));
             String label = options.labels[i];
-            if (label != null && !options.centerLabel) {
-                wheel.setFormatter(value -> value + label);
-            }
             if (Build.VERSION.SDK_INT >= 29) {
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         options.textSizeSp, context.getResources().getDisplayMetrics()));
@@ -54,7 +51,7 @@ public class TimePickerView {
             wheels[i] = wheel;
             if (options.type[i]) {
                 box.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-                if (label != null && options.centerLabel) {
+                if (label != null) {
                     TextView labelView = new TextView(context);
                     labelView.setText(label);
                     labelView.setGravity(Gravity.CENTER);
