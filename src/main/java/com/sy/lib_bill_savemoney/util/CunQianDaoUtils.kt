@@ -23,9 +23,12 @@ object CunQianDaoUtils {
 
     fun updateCunQianDay(context: Context, day: CunQianDayEntity): Int = dao(context).updateDay(day)
 
-    /** Deletes the entries and the plan in one transaction; returns the plan rows deleted. */
+    /**
+     * Deletes the plan; its entries, [days] among them, go with it by the foreign key's cascade.
+     * Returns the plan rows deleted.
+     */
     fun deleteCunQianAndAllDay(context: Context, entity: CunQianEntity, days: List<CunQianDayEntity>): Int =
-        dao(context).deleteWithDays(entity, days)
+        dao(context).delete(entity)
 
     fun getCunQianAndDays(context: Context): List<CunQianAndDaysEntity> = dao(context).loadAll()
 
