@@ -12,18 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-import java.lang.reflect.ParameterizedType;
 
 /**
- * Base fragment: inflates initLayout() through DataBindingUtil, creates the view model of the
- * second type argument, hands it to the binding under initBR() and then calls initView().
+ * Base fragment: inflates initLayout() through DataBindingUtil and then calls initView().
  */
 public abstract class BaseMvvmFragment<VB extends ViewDataBinding, VM extends ViewModel> extends Fragment {
 
     protected VB binding;
-    protected VM viewModel;
 
     protected abstract int initBR();
 
@@ -39,16 +34,8 @@ public abstract class BaseMvvmFragment<VB extends ViewDataBinding, VM extends Vi
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Class<?> cls = getClass();
-        while (!(cls.getGenericSuperclass() instanceof ParameterizedType)) {
-            cls = cls.getSuperclass();
-        }
-        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[1];
-        viewModel = new ViewModelProvider(this).get(vmClass);
-        binding.setVariable(initBR(), viewModel);
         initView(view, savedInstanceState);
     }
 
