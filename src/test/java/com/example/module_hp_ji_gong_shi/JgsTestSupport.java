@@ -15,21 +15,21 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Helpers shared by this module's tests. */
-final class JgsTestSupport {
+/** Helpers shared by the work-hour tests (this module's and the monthly statistics'). */
+public final class JgsTestSupport {
 
     private JgsTestSupport() {
     }
 
     /** Forgets the last tap of an earlier test, so the first tap here is not a double click. */
-    static void resetDoubleClick() throws Exception {
+    public static void resetDoubleClick() throws Exception {
         Field f = BaseUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /** A tap a second after the previous one. */
-    static void tap(View v) {
+    public static void tap(View v) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         v.performClick();
         ShadowLooper.idleMainLooper();

@@ -1,5 +1,6 @@
 package com.example.module_lzq_jigongshitwo;
 
+import static com.example.module_hp_ji_gong_shi.JgsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
+import com.example.module_hp_ji_gong_shi.JgsTestSupport;
 import com.example.module_hp_ji_gong_shi.activity.HpJiGongShiInfoActivity;
-import com.example.module_hp_ji_gong_shi.util.BaseUtils;
 import com.example.module_lzq_jigongshitwo.fragment.Fragment_jishongshitwo;
 import com.prilatra.yyyt.bookkeeper.MainActivity;
 
@@ -29,18 +30,11 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class JiGongShiStatisticsTest {
 
     private View root;
-
-    private static void tap(View v) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Job 12: one day's hours, hourly wage, subsidy and deduction saved on its screen. */
     private static void record(int year, int month, int day, String hours, String wage, String butie, String koukuan) {
@@ -79,9 +73,7 @@ public class JiGongShiStatisticsTest {
     /** Job 15: two recorded days give the month's totals and chart points; tabs and paging. */
     @Test
     public void monthStatisticsOfRecordedDays() throws Exception {
-        Field last = BaseUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+        JgsTestSupport.resetDoubleClick();
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR), month = now.get(Calendar.MONTH) + 1;
         record(year, month, 1, "8", "20", "10", "5");
