@@ -160,7 +160,7 @@ public class CalendarView extends LinearLayout {
         calendar.setYear(y);
         calendar.setMonth(m);
         calendar.setDay(d);
-        Calendar mark = schemes == null ? null : schemes.get(calendar.toString());
+        Calendar mark = schemes.get(calendar.toString());
         if (mark != null) {
             calendar.setScheme(mark.getScheme());
             calendar.setSchemeColor(mark.getSchemeColor());
