@@ -18,8 +18,8 @@ public class TimeCountdownUtil {
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String startTime = "00:00";
-    private String endTime = "00:00";
+    private String startTime;
+    private String endTime;
     private CountdownCallback callback;
 
     private final Runnable tick = new Runnable() {
@@ -47,7 +47,6 @@ public class TimeCountdownUtil {
     }
 
     public void start() {
-        handler.removeCallbacks(tick);
         handler.post(tick);
     }
 
