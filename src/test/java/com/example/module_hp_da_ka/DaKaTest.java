@@ -71,9 +71,9 @@ public class DaKaTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Opens the launcher and taps its clock-in tab; returns the tab's view. */
     private ActivityController<MainActivity> launcher;
 
+    /** Opens the launcher and taps its clock-in tab; returns the tab's view. */
     private View clockInTab() {
         launcher = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = launcher.get();
