@@ -162,11 +162,22 @@ class BookkeepingTest {
             (0 until box.childCount).map { box.getChildAt(it) }.filterIsInstance<NumberPicker>()
         }
         val before = (monthStart.clone() as Calendar).apply { add(Calendar.MONTH, -1) }
-        wheels[0].value = before[Calendar.YEAR]
-        wheels[1].value = before[Calendar.MONTH] + 1
-        picker.findViewById<View>(R.id.btnOk).performClick()
-        assertEquals(context.getString(R.string.expenditure, "7.0"), text(ledger.window.decorView, R.id.tvExpenditure))
-        assertEquals(context.getString(R.string.income, "0.0"), text(ledger.window.decorView, R.id.tvIncome))
+        fun pick(month: Calendar) {
+            ledger.findViewById<View>(R.id.tvRiLi).performClick()
+            wheels[0].value = month[Calendar.YEAR]
+            wheels[1].value = month[Calendar.MONTH] + 1
+            picker.findViewById<View>(R.id.btnOk).performClick()
+        }
+        // The label names a month that is not this one, however often it is picked.
+        repeat(2) {
+            pick(before)
+            assertEquals("${before[Calendar.YEAR]}-${before[Calendar.MONTH] + 1}", text(ledger.window.decorView, R.id.tvRiLi))
+            assertEquals(context.getString(R.string.expenditure, "7.0"), text(ledger.window.decorView, R.id.tvExpenditure))
+            assertEquals(context.getString(R.string.income, "0.0"), text(ledger.window.decorView, R.id.tvIncome))
+        }
+        pick(monthStart)
+        assertEquals(context.getString(R.string.current_month), text(ledger.window.decorView, R.id.tvRiLi))
+        assertEquals(context.getString(R.string.income, "42.0"), text(ledger.window.decorView, R.id.tvIncome))
 
         ledger.findViewById<View>(R.id.saveOne).performClick()
         val add = shadowOf(ledger).nextStartedActivity

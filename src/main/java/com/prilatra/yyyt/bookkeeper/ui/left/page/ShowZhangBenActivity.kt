@@ -359,18 +359,15 @@ class ShowZhangBenActivity : AppCompatActivity() {
 
             val monthEnd = instance.timeInMillis - 1
 
-            // The current_month text is shown only when the picked month start equals the last
-            // selected one. Otherwise the label is year-month with a 1-based month, e.g. "2024-3".
+            // The current_month text is shown only when the picked month start equals this month,
+            // set when the screen opens. Otherwise the label is year-month with a 1-based month,
+            // e.g. "2024-3".
             binding.tvRiLi.text =
                 if (currentSelectMonth == monthStart) getString(R.string.current_month) else String.format(
                     "%s-%s",
                     year,
                     month
                 )
-
-            // This must run after the label check above, since that check compares against the
-            // previous selection.
-            this.currentSelectMonth = monthStart
 
             initData(binding, monthStart, monthEnd)
         }
