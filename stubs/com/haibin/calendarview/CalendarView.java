@@ -51,6 +51,7 @@ public class CalendarView extends LinearLayout {
         selected = day(curYear, curMonth, curDay);
         for (int row = -1; row < 6; row++) {
             LinearLayout line = new LinearLayout(context);
+            line.setBaselineAligned(false);
             addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             for (int col = 0; col < 7; col++) {
                 TextView cell = new TextView(context);
