@@ -113,7 +113,13 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
                     bundle.putInt("day", calendar.getDay());
                     navigateToWithBundle(HpJiGongShiInfoActivity.class, bundle);
                 }
-                setZdList();
+                // The list shows wage records on the wage tab only; the marks and totals follow the
+                // month on either tab.
+                if (type == 1) {
+                    setZdList();
+                } else {
+                    setRlData();
+                }
                 setMyZdList(calendar.getYear(), calendar.getMonth(), calendar.getDay());
             }
         });

@@ -29,6 +29,7 @@ import com.example.module_hp_ji_gong_shi.dao.HpJgsZdTjDao;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZdEntity;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZdTjEntity;
 import com.example.module_hp_ji_gong_shi.util.RoomUtil_gongzis;
+import com.example.module_hp_ji_gong_shi.util.Utils;
 import com.fwlst.lib_base.utils.MmkvUtils;
 
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -96,7 +98,16 @@ public class JiGongShiJobsTest {
         type(info, R.id.hp_jgs_main_et2, "");
         tap(info.findViewById(R.id.hp_jgs_main_save));
         assertEquals("请确认小时工资是否填写正确", ShadowToast.getTextOfLatestToast());
+        // A lone "." is no number either: a toast, not a crash.
+        type(info, R.id.hp_jgs_main_et2, ".");
+        ShadowToast.reset();
+        tap(info.findViewById(R.id.hp_jgs_main_save));
+        assertEquals("请确认小时工资是否填写正确", ShadowToast.getTextOfLatestToast());
         type(info, R.id.hp_jgs_main_et2, "25");
+        type(info, R.id.et_gongzibutie, ".");
+        tap(info.findViewById(R.id.hp_jgs_main_save));
+        assertEquals("请确认补贴是否填写正确", ShadowToast.getTextOfLatestToast());
+        type(info, R.id.et_gongzibutie, "10");
         tap(row(info.findViewById(R.id.hp_jgs_main_rv3), 1));
         tap(info.findViewById(R.id.hp_jgs_main_save));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -117,9 +128,11 @@ public class JiGongShiJobsTest {
         assertEquals(next, ((TextView) root.findViewById(R.id.hp_jgs_rl_title)).getText().toString());
         tap(root.findViewById(R.id.iv_gongshi1));
 
-        // Edit: the stored values come back, and re-saving keeps the shift.
-        info = Robolectric.buildActivity(HpJiGongShiInfoActivity.class, intent).setup().get();
+        // Edit: the stored values come back, and re-saving keeps the shift and the subsidy.
+        HpJiGongShiInfoActivity edit = Robolectric.buildActivity(HpJiGongShiInfoActivity.class, intent).setup().get();
+        info = edit;
         assertEquals("25", text(info, R.id.hp_jgs_main_et2));
+        waitUntil(() -> text(edit, R.id.et_gongzibutie).equals("10"));
         assertEquals(View.VISIBLE, info.findViewById(R.id.zhang_ben_del).getVisibility());
         type(info, R.id.hp_jgs_main_et1, "10");
         ShadowToast.reset();
@@ -135,6 +148,7 @@ public class JiGongShiJobsTest {
         assertEquals(1, wages.size());
         assertEquals("1", wages.get(0).getType0());
         assertEquals("10", wages.get(0).getType1());
+        assertEquals("10", wages.get(0).getType3());
         assertEquals(dates, wages.get(0).getType8());
 
         // Job 14: the list icon on the wage tab opens every wage record.
@@ -171,6 +185,12 @@ public class JiGongShiJobsTest {
         HpJiGongShiMainFragment2 fragment = hostCalendar();
         RecyclerView preview = fragment.requireView().findViewById(R.id.rlcv_jigongshi);
         assertEquals(3, preview.getAdapter().getItemCount());
+        // Tapping a day on the clock-in tab keeps the punches listed.
+        RecyclerView.Adapter<?> punches = preview.getAdapter();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        tap(fragment.requireView().findViewWithTag(Utils.getDateStr(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, 15)));
+        assertEquals(punches, preview.getAdapter());
+        assertEquals(View.VISIBLE, preview.getVisibility());
 
         tap(fragment.requireView().findViewById(R.id.iv_jigongshidaka));
         Intent all = shadowOf(fragment.requireActivity()).getNextStartedActivity();
@@ -193,13 +213,18 @@ public class JiGongShiJobsTest {
         type(edit, R.id.hp_jgs_type_val1, "餐补");
         tap(edit.findViewById(R.id.zhang_ben_save));
         assertEquals("请确认金额是否填写正确", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.hp_jgs_type_num1, ".");
+        ShadowToast.reset();
+        tap(edit.findViewById(R.id.zhang_ben_save));
+        assertEquals("请确认金额是否填写正确", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.hp_jgs_type_num1, "30");
         tap(edit.findViewById(R.id.zhang_ben_save));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         Intent open = new Intent(context, HpJjbJiZhangListActivity.class)
                 .putExtra("zbId", 1).putExtra("year", 2024).putExtra("month", 3);
-        HpJjbJiZhangListActivity list = Robolectric.buildActivity(HpJjbJiZhangListActivity.class, open).setup().get();
+        ActivityController<HpJjbJiZhangListActivity> listScreen = Robolectric.buildActivity(HpJjbJiZhangListActivity.class, open).setup();
+        HpJjbJiZhangListActivity list = listScreen.get();
         RecyclerView rv = list.findViewById(R.id.hp_jgs_main_list_rv);
         tap(list.findViewById(R.id.hp_jgs_tong_ji_tab2));
         assertEquals(0, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
@@ -215,11 +240,18 @@ public class JiGongShiJobsTest {
         List<HpJgsZdTjEntity> rows = new HpJgsZdTjDao(context).getList("select * from account_tong_ji_table", null);
         assertEquals(1, rows.size());
         assertEquals(35.5, rows.get(0).getIntVal1(), 0);
+        // Back on the list, the tab shown is read again.
+        listScreen.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("35.5元", ((TextView) row(rv, 0).findViewById(R.id.item_chunk_tv3)).getText().toString());
 
         edit = Robolectric.buildActivity(HpJjbJiZhangEditActivity.class, change).setup().get();
         tap(edit.findViewById(R.id.zhang_ben_del));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.hp_jgs_dialog_positive));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, new HpJgsZdTjDao(context).getList("select * from account_tong_ji_table", null).size());
+        listScreen.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
     }
 }

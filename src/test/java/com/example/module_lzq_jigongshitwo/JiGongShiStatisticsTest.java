@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.example.module_hp_ji_gong_shi.JgsTestSupport;
 import com.example.module_hp_ji_gong_shi.activity.HpJiGongShiInfoActivity;
 import com.example.module_lzq_jigongshitwo.fragment.Fragment_jishongshitwo;
+import com.example.module_lzq_jigongshitwo.utils.LineChartView2;
 import com.prilatra.yyyt.bookkeeper.MainActivity;
 
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -117,5 +123,42 @@ public class JiGongShiStatisticsTest {
         assertEquals("0 元", text(R.id.tv_jigongshitwo_zongji));
         assertEquals(Collections.emptyList(), points(R.id.lineChart, "yData"));
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_nodata1).getVisibility());
+    }
+
+    /** The month's chart: a single point is drawn on the Y axis; a tapped point of a scrolled chart is marked where it shows. */
+    @Test
+    public void chartDrawsOnePointAndMarksTheTappedOne() {
+        int highlight = Color.parseColor("#FF4500");
+        LineChartView2 chart = new LineChartView2(RuntimeEnvironment.getApplication());
+        chart.setHighlightColor(highlight);
+        chart.layout(0, 0, 1000, 600);
+        List<Float> circles = new ArrayList<>();
+        List<Float> marks = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                circles.add(cx);
+            }
+
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                if (paint.getColor() == highlight) marks.add(startX);
+            }
+        };
+        chart.setChartData(Collections.singletonList(8f), Collections.singletonList("1.0"));
+        chart.draw(canvas);
+        assertEquals(Collections.singletonList(80f), circles);
+
+        List<Float> values = new ArrayList<>();
+        for (int i = 0; i < 20; i++) values.add((float) i);
+        chart.setChartData(values, Collections.nCopies(20, ""));
+        // Dragged 200 px to the left, the finger lifts at 300: content x 500, point 4.
+        chart.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 300, 0));
+        chart.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 300, 300, 0));
+        chart.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 300, 300, 0));
+        chart.draw(canvas);
+        float spacing = (1000 - 80 - 40) / 9f;
+        assertEquals(1, marks.size());
+        assertEquals(80 + 4 * spacing - 200, marks.get(0), 0.5f);
     }
 }

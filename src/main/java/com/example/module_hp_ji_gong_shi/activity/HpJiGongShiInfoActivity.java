@@ -2,7 +2,6 @@ package com.example.module_hp_ji_gong_shi.activity;
 
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
@@ -256,6 +255,26 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
             adapter3.position = Integer.parseInt(mData.getTextVal1());
             types = adapter3.position;
             adapter3.notifyDataSetChanged();
+            // The day's wage record (index 0, as saved) gives back its subsidy and deduction, so
+            // that saving again keeps them.
+            RoomUtil_gongzis.getUsersContainingString2(this, date, new RoomUtil_gongzis.DatabaseCallback<List<RoomUtil_gongzis.Item>>() {
+                @Override
+                public void onSuccess(List<RoomUtil_gongzis.Item> result) {
+                    for (RoomUtil_gongzis.Item item : result) {
+                        if (dates.equals(item.getType8())) {
+                            runOnUiThread(() -> {
+                                binding.etGongzibutie.setText(item.getType3());
+                                binding.etGongzikoukuan.setText(item.getType4());
+                            });
+                            return;
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(String errorMessage) {
+                }
+            });
         } else {
             //小时工资
             binding.hpJgsMainEt2.setText(MmkvUtils.INSTANCE.get("hp_jgs_main_et2_str", ""));
@@ -268,13 +287,21 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
         mHp_jgs_main_et1_str = binding.hpJgsMainEt1.getText().toString();
         mHp_jgs_main_et2_str = binding.hpJgsMainEt2.getText().toString();
         binding.hpJgsMainEt3.getText().toString();
-        // Only emptiness is checked here. Double.valueOf below expects numeric text.
-        if (TextUtils.isEmpty(mHp_jgs_main_et1_str)) {
+        // Each field must hold a number (Double.valueOf below); subsidy and deduction may be empty.
+        if (!Utils.isNumber(mHp_jgs_main_et1_str)) {
             Toaster.show("请确认加班时长是否填写正确");
             return;
         }
-        if (TextUtils.isEmpty(mHp_jgs_main_et2_str)) {
+        if (!Utils.isNumber(mHp_jgs_main_et2_str)) {
             Toaster.show("请确认小时工资是否填写正确");
+            return;
+        }
+        if (mButie != null && !Utils.isNumber(mButie)) {
+            Toaster.show("请确认补贴是否填写正确");
+            return;
+        }
+        if (mKoukuan != null && !Utils.isNumber(mKoukuan)) {
+            Toaster.show("请确认扣款是否填写正确");
             return;
         }
         // The wage is stored before the database write, so the next new entry is prefilled even if

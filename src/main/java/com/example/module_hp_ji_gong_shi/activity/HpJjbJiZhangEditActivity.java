@@ -109,7 +109,7 @@ public class HpJjbJiZhangEditActivity extends BaseMvvmActivity<ActivityHpJjbJiZh
                     Toaster.show("请确认名称是否填写正确");
                     return;
                 }
-                if (TextUtils.isEmpty(hp_jgs_type_num1)) {
+                if (!Utils.isNumber(hp_jgs_type_num1)) {
                     Toaster.show("请确认金额是否填写正确");
                     return;
                 }

@@ -130,6 +130,11 @@ public class HpJjbJiZhangListActivity extends BaseMvvmActivity<ActivityHpJjbJiZh
     @Override
     public void onResume() {
         super.onResume();
+        // Back from the edit screen, the tab shown is read again; before any tab is tapped the
+        // list stays empty.
+        if (mZdList != null) {
+            setZdList(type);
+        }
     }
 
     @Override

@@ -27,6 +27,9 @@ public class HpJgsRlType1Adapter extends BaseQuickAdapter<HpJgsZdEntity, BaseVie
         helper.setText(R.id.item_chunk_tv4, Utils.formatDouble(item.getIntVal1()) + "h");
         helper.setText(R.id.item_chunk_tv2, "时薪"+Utils.formatDouble(item.getIntVal2()) + "元");
         helper.setText(R.id.item_chunk_tv3, "+"+Utils.formatDouble(item.getIntVal1() * item.getIntVal2()) + "元");
+        // A recycled holder may have shown a type 4 row: the rate text shows again and tv5 hides.
+        helper.setVisible(R.id.item_chunk_tv2, true);
+        helper.setGone(R.id.item_chunk_tv5, true);
         if (item.getType() == 1) {
             helper.setImageResource(R.id.item_chunk_icon, R.mipmap.module_hp_ji_gong_shi_img17);
             helper.setText(R.id.item_chunk_tv1, "合同工");

@@ -35,6 +35,16 @@ public class Utils {
         return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
+    /** Whether the text is a number; a decimal field also lets "." or "-" alone through. */
+    public static boolean isNumber(String str) {
+        try {
+            Double.parseDouble(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /** The calendar's day key "yyyyMMdd". */
     public static String getDateStr(int year, int month, int day) {
         return String.format(Locale.US, "%04d%02d%02d", year, month, day);

@@ -252,6 +252,8 @@ public class LineChartView2 extends View {
         // 97.8, 20 points span 19 * 97.8 = 1858, so maxScrollOffset is 1858 - 880 = 978.
         float pointSpacing = chartWidth / 9f;
         maxScrollOffset = Math.max(0, pointSpacing * (dataSize - 1) - chartWidth);
+        // Shorter new data keeps the view within its new end.
+        scrollOffset = Math.min(scrollOffset, maxScrollOffset);
     }
 
     // 获取最大数据集大小
@@ -306,8 +308,8 @@ public class LineChartView2 extends View {
         // 绘制双折线和数据点
         drawDoubleLine(canvas, paddingLeft, paddingTop, rightLineX, bottomLineY, contentWidth, contentHeight);
 
-        // The highlight is drawn after restore, so it uses view coordinates without the scroll
-        // translation. checkHighlight, however, picks the index from content coordinates.
+        // The highlight is drawn after restore, in view coordinates, so drawHighlight shifts its
+        // content x (the one checkHighlight picks) back by the scroll offset.
         canvas.restore();
 
         // 绘制高亮区域
@@ -322,9 +324,8 @@ public class LineChartView2 extends View {
         if (yData.isEmpty()) return;
 
         // 计算最大值
-        float maxY = getMaxValue(yData);
-        // The fill is scaled by yData alone, while the lines and Y labels use the maximum of both
-        // series.
+        // Scaled like the lines and Y labels, by the maximum of both series.
+        float maxY = getMaxMixedValue();
         float adjustedMaxY = maxY == 0 ? 1 : maxY;
 
         // 重置渐变路径
@@ -332,8 +333,8 @@ public class LineChartView2 extends View {
 
         int dataSize = getMaxDataSetSize();
         // The 9f operand makes the ternary a float, so this is a float division even though both
-        // sides are ints.
-        float pointSpacing = contentWidth / (isScrollable ? 9f : dataSize - 1);
+        // sides are ints. A single point takes one spacing, so it sits on the Y axis.
+        float pointSpacing = contentWidth / (isScrollable ? 9f : Math.max(1, dataSize - 1));
 
         // 起始点（第一个数据点）
         float startY = getYValue(yData, 0, adjustedMaxY, bottom, contentHeight);
@@ -390,7 +391,7 @@ public class LineChartView2 extends View {
         }
 
         // 垂直网格线
-        float pointSpacing = contentWidth / (isScrollable ? 9f : dataSize - 1);
+        float pointSpacing = contentWidth / (isScrollable ? 9f : Math.max(1, dataSize - 1));
         for (int i = 0; i < dataSize; i++) {
             float x = startX + i * pointSpacing;
             canvas.drawLine(x, startY, x, endY, gridPaint);
@@ -415,7 +416,7 @@ public class LineChartView2 extends View {
         }
 
         // X轴标签
-        float pointSpacing = contentWidth / (isScrollable ? 9f : dataSize - 1);
+        float pointSpacing = contentWidth / (isScrollable ? 9f : Math.max(1, dataSize - 1));
         for (int i = 0; i < dataSize; i++) {
             // Past 10 points only even indices get an X label, so neighbouring labels do not
             // overlap.
@@ -434,7 +435,7 @@ public class LineChartView2 extends View {
         float maxY = getMaxMixedValue();
         float adjustedMaxY = maxY == 0 ? 1 : maxY;
 
-        float pointSpacing = contentWidth / (isScrollable ? 9f : dataSize - 1);
+        float pointSpacing = contentWidth / (isScrollable ? 9f : Math.max(1, dataSize - 1));
 
         // 绘制第一条线
         linePath.reset();
@@ -530,8 +531,8 @@ public class LineChartView2 extends View {
         int dataSize = getMaxDataSetSize();
         if (highlightedIndex < 0 || highlightedIndex >= dataSize) return;
 
-        float pointSpacing = contentWidth / (isScrollable ? 9f : dataSize - 1);
-        float x = startX + highlightedIndex * pointSpacing;
+        float pointSpacing = contentWidth / (isScrollable ? 9f : Math.max(1, dataSize - 1));
+        float x = startX + highlightedIndex * pointSpacing - scrollOffset;
 
         // 绘制高亮竖线
         canvas.drawLine(x, startY, x, endY, highlightPaint);
