@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -253,15 +254,25 @@ class BookkeepingTest {
 
         val (_, tab) = launcherTab()
         waitUntil { adapter<Pair<Int, Any>>(tab, R.id.rclCardSaveType).dataList.size == 8 }
+        // The second row does not repeat the first.
+        assertEquals(0, adapter<Pair<Int, Any>>(tab, R.id.rclCardSaveType2).dataList.size)
 
-        // Long-press the ledger in the picker, confirm: gone from the database and the picker.
+        // Pick the ledger for the entry, then long-press it in the picker, confirm: gone from the
+        // database and the picker, and the entry is saved to the first built-in ledger.
+        item(add.findViewById(R.id.rclZhangben), 7).performClick()
         item(add.findViewById(R.id.rclZhangben), 7).performLongClick()
         dialogView(add, "tip_dialog").findViewById<View>(BaseR.id.btn_yes).performClick()
         waitUntil { pick.dataList.size == 7 }
         assertEquals(0, count("ledger"))
+        key(add, "5")
+        key(add, "完成")
+        waitUntil { add.isFinishing }
+        assertEquals("0 -1", records().single().run { "$jiZhangType $ledgerId" })
     }
 
+    /** In a locale whose weeks start on Monday too. */
     @Test
+    @Config(qualifiers = "en-rGB")
     fun statisticsTotalsByWeekMonthYear() {
         // Monday of this week (a Sunday belongs to the week that ends on it).
         val monday = day().apply {
@@ -275,11 +286,11 @@ class BookkeepingTest {
         waitUntil { text(root, R.id.tvNum) == context.getString(R.string.total_save, "10.0") }
 
         detail.findViewById<View>(R.id.tvMonth).performClick()
-        // Months of this year only; the total counts every expense.
-        assertEquals(context.getString(R.string.total_save, "30.0"), text(root, R.id.tvNum))
+        // Months of this year only, in the rows and in the total.
+        val inThisYear = monday[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR]
+        assertEquals(context.getString(R.string.total_save, if (inThisYear) "10.0" else "0.0"), text(root, R.id.tvNum))
         val months = adapter<Pair<Long, List<Any>>>(root, R.id.rclShuJu).dataList.map { it.first }
-        val thisYear = Calendar.getInstance()[Calendar.YEAR]
-        assertEquals(if (monday[Calendar.YEAR] == thisYear) listOf(monday[Calendar.MONTH].toLong()) else emptyList<Long>(), months)
+        assertEquals(if (inThisYear) listOf(monday[Calendar.MONTH].toLong()) else emptyList<Long>(), months)
 
         detail.findViewById<View>(R.id.tvYear).performClick()
         assertEquals(context.getString(R.string.total_save, "30.0"), text(root, R.id.tvNum))

@@ -109,10 +109,8 @@ class LeftFragment : BaseFragment() {
             if (!it.isNullOrEmpty()) {
                 // 填充数据
                 cradFucAdapter2.dataList.clear()
-                // Same refill as the first row. Both rows then hold the identical full list,
-                // replacing the slice from index 3 onward.
-                cradFucAdapter2.dataList.addAll(defaultLedgerList)
-                cradFucAdapter2.dataList.addAll(it.map { entity -> kotlin.Pair(CUSTOMIZE_TYPE, entity) })
+                // The first row now holds every default entry and the custom ledgers, so this row
+                // is left empty rather than repeating them.
                 cradFucAdapter2.notifyDataSetChanged()
             }
         }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Callable
@@ -147,8 +148,13 @@ class SavingsTest {
         val free = addActivity(4)
         free.pickFirstIcon()
         free.type(R.id.edtInputPlanName, "自由")
+        free.type(R.id.edtInputStartMoney, ".")
         free.type(R.id.edtInputStartMoney, "500")
         free.type(R.id.edtInputDays, "10")
+        // Picking the start date keeps the typed amount as the target.
+        free.click(R.id.tvInputStartTime)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        assertEquals(free.getString(R.string.yuan, "500.0"), free.text(R.id.tvCanSave))
         free.click(R.id.btnOk)
         waitFor("the free plan") { plans().size == 2 }
         plans().first { it.cunQian.cunQianType == 4 }.cunQian.run {
@@ -197,6 +203,14 @@ class SavingsTest {
 
         days.clickRow(0)
         activity.dialog(tag).findViewById<View>(BaseR.id.btn_yes).performClick()
+        assertEquals("输入不能为空", toast())
+        // A lone "." is no amount either.
+        days.clickRow(0)
+        activity.dialog(tag).run {
+            findViewById<EditText>(BaseR.id.tv_edt).setText(".")
+            ShadowToast.reset()
+            findViewById<View>(BaseR.id.btn_yes).performClick()
+        }
         assertEquals("输入不能为空", toast())
         assertTrue(plans().single().cunQianDayList.none { it.isSave })
 

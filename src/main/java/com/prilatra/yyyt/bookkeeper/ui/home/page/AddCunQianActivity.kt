@@ -424,8 +424,9 @@ class AddCunQianActivity : AppCompatActivity() {
 
             edtInputStartMoney.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    if (s.toString().isNotEmpty()) {
-                        calcTotalSaveMoney(this@with, s.toString().toDouble())
+                    // Empty text, or a lone "." or "-", is not an amount yet.
+                    s.toString().toDoubleOrNull()?.let {
+                        calcTotalSaveMoney(this@with, it)
                     }
                 }
 
@@ -728,8 +729,9 @@ class AddCunQianActivity : AppCompatActivity() {
         }
 
         // The type 6 total depends on startTime and endTime, so totals are recomputed after every
-        // date pick. It uses the oneSaveMoney already stored on the entity.
-        calcTotalSaveMoney(binding, cunQianEntity.oneSaveMoney)
+        // date pick. It uses the oneSaveMoney already stored on the entity; type 4 keeps its
+        // typed amount as the total instead.
+        calcTotalSaveMoney(binding, if (cunQianType == 4) cunQianEntity.totalSaveMoney else cunQianEntity.oneSaveMoney)
     }
 
     private fun initViewState() {

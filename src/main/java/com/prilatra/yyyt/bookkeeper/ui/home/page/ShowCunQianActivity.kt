@@ -152,7 +152,8 @@ class ShowCunQianActivity : AppCompatActivity() {
                     inputType = EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_FLAG_DECIMAL
                 )
                 dialog.setOnRightListener { dilog, edtStr ->
-                    if (edtStr.isEmpty()) {
+                    // A lone "." (which the decimal keyboard allows) is no amount either.
+                    if (edtStr.toDoubleOrNull() == null) {
                         ToastUtils.showShort("输入不能为空")
                         return@setOnRightListener
                     }

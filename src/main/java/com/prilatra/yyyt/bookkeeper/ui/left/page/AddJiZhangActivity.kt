@@ -591,8 +591,11 @@ class AddJiZhangActivity : AppCompatActivity() {
                             override fun onRightClick() {
                                 model.deleteLegder(this@AddJiZhangActivity, data) {
                                     if (jiZhangEntity.ledgerId == data.id) {
-                                        binding.ivZhangBen.setImageResource(R.mipmap.aa_shouru_gongzi)
-                                        jiZhangType = R.mipmap.aa_shouru_gongzi
+                                        // The entry falls back to the first built-in ledger.
+                                        jiZhangType = 0
+                                        jiZhangEntity.jiZhangType = jiZhangType
+                                        jiZhangEntity.ledgerId = -1
+                                        binding.ivZhangBen.setImageResource(getJiZhangTypeIcon()[jiZhangType].first)
                                     }
                                     zhangBenAdapter.dataList.remove(item)
                                     zhangBenAdapter.notifyItemRemoved(position)

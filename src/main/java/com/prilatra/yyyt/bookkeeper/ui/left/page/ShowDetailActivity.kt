@@ -293,23 +293,25 @@ class ShowDetailActivity : AppCompatActivity() {
         calendar: Calendar,
         groupListData: ArrayList<Pair<Long, List<JiZhangTagEntity>>>
     ) {
-        val total = list.fold(0.0) { total, next -> total + next.num }
-        binding.tvNum.text = getString(R.string.total_save, total.toString())
-
         calendar.apply {
             set(Calendar.MONTH, Calendar.JANUARY)
             set(Calendar.DAY_OF_MONTH, 1)
         }
-        // The range spans only the current year, from January 1 00:00 to December 31 00:00.
+        // The range spans only the current year, from January 1 00:00 to the last moment of
+        // December 31; the total and the percentages count that year alone, like the rows.
         // groupByYear applies no range at all.
         val start = calendar.timeInMillis
         calendar.apply {
             set(Calendar.MONTH, Calendar.DECEMBER)
             set(Calendar.DAY_OF_MONTH, calendar.getMaximum(Calendar.DAY_OF_MONTH))
         }
-        val end = calendar.timeInMillis
+        val end = calendar.apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis - 1
+        val yearList = list.filter { it.incomeExpenseTime in start..end }
 
-        list.filter { it.incomeExpenseTime in start..end }.groupBy { e ->
+        val total = yearList.fold(0.0) { total, next -> total + next.num }
+        binding.tvNum.text = getString(R.string.total_save, total.toString())
+
+        yearList.groupBy { e ->
             calendar.timeInMillis = e.incomeExpenseTime
             calendar.get(Calendar.MONTH)
         }.forEach { (t, u) ->
@@ -338,29 +340,16 @@ class ShowDetailActivity : AppCompatActivity() {
         binding: ActivityShowDetailBinding,
         groupListData: ArrayList<Pair<Long, List<JiZhangTagEntity>>>
     ) {
-        // getMaximum gives the largest day-of-month any month can have (31 in the Gregorian
-        // calendar), not the length of the current month, so the week end below is measured
-        // against 31.
-        var currentDays = calendar.getMaximum(Calendar.DAY_OF_MONTH)
-        // Moves to the locale's first day of this week, then one day later. With Sunday first and
-        // today Wednesday the 10th, the start is Monday the 8th at 00:00.
-        // On a Sunday the week is the one ending today, not the one starting tomorrow.
-        if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) calendar.add(Calendar.DAY_OF_MONTH, -1)
-        calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
-        calendar[Calendar.DAY_OF_MONTH] = calendar[Calendar.DAY_OF_MONTH] + 1
+        // Back to Monday of this week at 00:00, whatever the locale's first weekday; a Sunday
+        // belongs to the week that ends on it. With today Wednesday the 10th, the start is Monday
+        // the 8th.
+        calendar.add(Calendar.DAY_OF_MONTH, -((calendar[Calendar.DAY_OF_WEEK] + 5) % 7))
 
         val start = calendar.timeInMillis
-        // Worked example: a start on the 8th gives days = 23, so the end is the 14th (+6). A start
-        // on the 27th gives days = 4, so the end is the 31st.
-        val days = currentDays - calendar[Calendar.DAY_OF_MONTH]
-
-        if (days > 7) {
-            calendar[Calendar.DAY_OF_MONTH] = calendar[Calendar.DAY_OF_MONTH] + 6
-        } else {
-            calendar[Calendar.DAY_OF_MONTH] = calendar[Calendar.DAY_OF_MONTH] + days
-        }
-        // Both bounds sit at 00:00, and the `in start..end` filter below includes both.
-        val end = calendar.timeInMillis
+        // Seven whole days, across a month end too: the end is the last moment of Sunday, and the
+        // `in start..end` filter below includes both bounds.
+        calendar.add(Calendar.DAY_OF_MONTH, 7)
+        val end = calendar.timeInMillis - 1
 
         /**
          * 当前周，总共得到的花费
