@@ -111,10 +111,10 @@ class WebviewFragment : Fragment() {
         mWebView.onPause()
     }
 
-    override fun onDestroy() {
-        // Runs after onDestroyView; binding is never cleared, so the container is still reachable
-        // for removal.
-        super.onDestroy()
+    override fun onDestroyView() {
+        // The view goes whenever the fragment leaves the screen for the back stack, and
+        // onViewCreated makes a new WebView on return, so this one is destroyed with its view.
+        super.onDestroyView()
         destroyWebview()
     }
 

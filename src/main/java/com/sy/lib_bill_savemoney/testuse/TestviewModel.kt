@@ -19,12 +19,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
  * @Description: 测试用ViewModel
  */
 class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
+
+    // The screen is gone: its jobs stop with it.
+    override fun onCleared() {
+        cancel()
+    }
 
     //保存一条数据
     fun saveOneData(context: Context) = launch {
@@ -216,8 +222,7 @@ class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJo
             // is compared, and budgetDatas is null when none exists.
             it.iconName == "icon_fruit"
         }.firstOrNull()
-        // This loads every expense record, not only this month's, so allPay also counts older and
-        // duplicated rows.
+        // Every expense record is loaded; allPay below counts this month's alone, like the budget.
         val loadAllJiZhangByIncome = JiZhangDaoUtils.loadAllJiZhangByIncome(context, false)
         if (loadAllJiZhangByIncome.isNullOrEmpty()){
             LogUtils.d("查询记账支出为空" )
@@ -227,7 +232,7 @@ class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJo
         // Summing only the generated rows for a 30-day month gives 11 + 12 + … + 40 = 765.0.
         var allPay = 0.0
         loadAllJiZhangByIncome.forEach {
-            allPay += it.num
+            if (it.incomeExpenseTime in currentMonthStartEnd.first..currentMonthStartEnd.second) allPay += it.num
         }
         LogUtils.d("支出 ${allPay}  预算 ${budgetDatas?.budgetMoney}")
 

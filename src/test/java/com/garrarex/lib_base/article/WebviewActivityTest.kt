@@ -4,6 +4,8 @@ import android.content.Intent
 import android.webkit.WebView
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.garrarex.lib_base.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +41,16 @@ class WebviewActivityTest {
             activity.getString(R.string.lib_base_getdata_faild),
             activity.findViewById<Toolbar>(R.id.toolbar).title
         )
+    }
+
+    /** The fragment form: its WebView goes with its view while the fragment waits on the back stack. */
+    @Test
+    fun fragmentDestroysItsWebViewWithItsView() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, WebviewFragment()).commitNow()
+        val first = host.findViewById<WebView>(R.id.lib_base_webview)
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        host.supportFragmentManager.executePendingTransactions()
+        assertTrue(shadowOf(first).wasDestroyCalled())
     }
 }
