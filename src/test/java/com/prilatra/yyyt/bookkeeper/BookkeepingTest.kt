@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.garrarex.lib_base.R as BaseR
 
-/** Jobs 1 to 5: the bookkeeping tab, one ledger, adding and editing records, custom ledgers, statistics. */
+/** The bookkeeping tab, one ledger, adding and editing records, custom ledgers, statistics. */
 @RunWith(RobolectricTestRunner::class)
 class BookkeepingTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -32,7 +32,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import com.garrarex.lib_base.R as BaseR
 
-/** Jobs 6 to 8: the savings tab, a new plan, a plan's detail; real screens over the real database. */
+/** The savings tab, a new plan, a plan's detail; real screens over the real database. */
 @RunWith(RobolectricTestRunner::class)
 class SavingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
