@@ -456,24 +456,24 @@ class ShowCunQianActivity : AppCompatActivity() {
 
             edtInputPlanName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    if (!p0.isNullOrEmpty()) {
-                        cunQianAndDaysEntity!!.cunQian.name = p0.toString()
+                override fun afterTextChanged(s: Editable?) {
+                    if (!s.isNullOrEmpty()) {
+                        cunQianAndDaysEntity!!.cunQian.name = s.toString()
                     }
                 }
 
