@@ -113,19 +113,19 @@ class ShowZhangBenActivity : AppCompatActivity() {
 
                 // This sums the entries whose isIncome is true. The result is shown through the
                 // income1 string.
-                var expense = 0.0
-                data.second.forEach {
-                    expense += if (it.isIncome) it.num else 0.0
-                }
-
                 var income = 0.0
                 data.second.forEach {
-                    income += if (!it.isIncome) it.num else 0.0
+                    income += if (it.isIncome) it.num else 0.0
                 }
 
-                itemBing.tvIncome.text = getString(R.string.income1, "${expense}")
+                var expense = 0.0
+                data.second.forEach {
+                    expense += if (!it.isIncome) it.num else 0.0
+                }
+
+                itemBing.tvIncome.text = getString(R.string.income1, "${income}")
                 itemBing.tvExpenditure.text =
-                    getString(R.string.expenditure1, "${income}")
+                    getString(R.string.expenditure1, "${expense}")
 
                 // Each outer row owns an inner adapter created in initViewHolder. Holders are
                 // recycled, so its list is replaced on every bind.
@@ -156,17 +156,17 @@ class ShowZhangBenActivity : AppCompatActivity() {
                     allList.addAll(list.filter { it.jiZhangType == jiZhangType })
                 }
 
-                var expense = 0.0
-                list.forEach {
-                    expense += if (it.isIncome) it.num else 0.0
-                }
-                this.income = expense
-
                 var income = 0.0
                 list.forEach {
-                    income += if (!it.isIncome) it.num else 0.0
+                    income += if (it.isIncome) it.num else 0.0
                 }
-                this.expense = income
+                this.income = income
+
+                var expense = 0.0
+                list.forEach {
+                    expense += if (!it.isIncome) it.num else 0.0
+                }
+                this.expense = expense
 
                 // The first load shows the month containing the current device time, starting at
                 // day 1, 00:00:00.000.
@@ -226,21 +226,21 @@ class ShowZhangBenActivity : AppCompatActivity() {
             return
         }
 
-        var expense = 0.0
+        var income = 0.0
         monthData.forEach {
-            expense += if (it.isIncome) it.num else 0.0
+            income += if (it.isIncome) it.num else 0.0
         }
 
 
-        var income = 0.0
+        var expense = 0.0
         monthData.forEach {
-            income += if (!it.isIncome) it.num else 0.0
+            expense += if (!it.isIncome) it.num else 0.0
         }
 
         // Balance is the sum of the isIncome entries minus the sum of the others.
-        binding.tvBalance.text = getString(R.string.balance, "${expense - income}")
-        binding.tvExpenditure.text = getString(R.string.expenditure, "${income}")
-        binding.tvIncome.text = getString(R.string.income, "${expense}")
+        binding.tvBalance.text = getString(R.string.balance, "${income - expense}")
+        binding.tvExpenditure.text = getString(R.string.expenditure, "${expense}")
+        binding.tvIncome.text = getString(R.string.income, "${income}")
 
         // Entries are grouped by their exact incomeExpenseTime. Two entries share one row only
         // when their stored times are equal.
@@ -264,7 +264,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
                 // The last argument is the whole month's total for the same side (isIncome or
                 // not). The inner row's percentage is therefore this icon's share of that side's
                 // monthly total.
-                itemList.add(JiZhangTagEntity(it.first, jzIncome, jizhangNum, if (jzIncome) expense else income))
+                itemList.add(JiZhangTagEntity(it.first, jzIncome, jizhangNum, if (jzIncome) income else expense))
             }
             shuJu.add(Pair(day.first, itemList))
         }
