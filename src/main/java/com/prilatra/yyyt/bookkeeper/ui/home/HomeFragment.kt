@@ -1,6 +1,5 @@
 package com.prilatra.yyyt.bookkeeper.ui.home
 
-import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -40,7 +39,7 @@ class HomeFragment : BaseFragment() {
     }
     private lateinit var planAdapter: ViewBindAdapter<CunQianAndDaysEntity>
     private val promptDialog: PromptDialog by lazy {
-        PromptDialog(activity as Activity)
+        PromptDialog(requireActivity())
     }
     
     override fun onCreateView(
