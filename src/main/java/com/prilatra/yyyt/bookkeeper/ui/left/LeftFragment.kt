@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -374,7 +373,7 @@ class LeftFragment : BaseFragment() {
      * activity.
      */
     private val promptDialog by lazy {
-        PromptDialog(activity as Activity)
+        PromptDialog(requireActivity())
 
     }
 
@@ -425,8 +424,7 @@ class LeftFragment : BaseFragment() {
                 } else {
                     binding.ivIcon.backgroundTintList = ColorStateList.valueOf(
                         Color.parseColor(
-                            zhiChuIcons[item.iconName.toInt()
-                                .toInt()] ?: "#D8D8D8"
+                            zhiChuIcons[item.iconName.toInt()] ?: "#D8D8D8"
                         )
                     )
                     zhiChuIconsWithText[item.iconName.toInt()]?.let {
