@@ -142,7 +142,7 @@ class ShowCunQianActivity : AppCompatActivity() {
     private fun deposit(item: CunQianDayEntity, position: Int) {
         cunQianAndDaysEntity?.let {
             //需要问存钱金额
-            if (it.cunQian?.cunQianType == 4) {
+            if (it.cunQian.cunQianType == 4) {
                 val dialog = TipTextComfirmDialog.newInstance(
                     "请输入存款金额",
                     "请输入存款金额",
@@ -332,7 +332,7 @@ class ShowCunQianActivity : AppCompatActivity() {
             override fun onRight(dialog: TipDialog) {
                 item.isSave = false
                 cunQianAndDaysEntity?.let {
-                    if (it.cunQian?.cunQianType == 4) {
+                    if (it.cunQian.cunQianType == 4) {
                         item.addUpSaveMoney = 0.0
                         item.currentSaveMoney = 0.0
                     }
