@@ -77,16 +77,7 @@ class HomeFragment : BaseFragment() {
                 LogUtils.d("rclCardSaveType -- position:$position")
                 startActivity(Intent(activity, AddCunQianActivity::class.java).apply {
                     // Positions 0 to 6 pass through as the type; any other position sends -1.
-                    val type = when (position) {
-                        0 -> 0
-                        1 -> 1
-                        2 -> 2
-                        3 -> 3
-                        4 -> 4
-                        5 -> 5
-                        6 -> 6
-                        else -> -1
-                    }
+                    val type = if (position in 0..6) position else -1
                     putExtra("cun_qian_type", type)
                 })
             }

@@ -291,18 +291,7 @@ class LeftFragment : BaseFragment() {
                     if (item.first == DEFAULT_TYPE) {
                         // In the first row, positions 0..6 pass through unchanged as the type. Any
                         // later position sends -1.
-                        val jizhangType = when (position) {
-                            0 -> 0
-                            1 -> 1
-                            2 -> 2
-                            3 -> 3
-                            4 -> 4
-                            5 -> 5
-                            6 -> 6
-                            else -> {
-                                -1
-                            }
-                        }
+                        val jizhangType = if (position in 0..6) position else -1
 
                         // 默认账单
                         intent.putExtra("jizhang_type", jizhangType)
