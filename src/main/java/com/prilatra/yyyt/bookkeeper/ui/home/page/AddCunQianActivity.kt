@@ -102,10 +102,6 @@ class AddCunQianActivity : AppCompatActivity() {
         getCunQianType()
         if (cunQianType == -1) return
 
-        // Local copy of the lazily inflated binding. It is the same instance that setContentView
-        // received.
-        val binding = binding
-
         initPickTime()
 
         // Creates cunQianEntity and bottomSheetBehavior, which initPopwindow's adapter and the
