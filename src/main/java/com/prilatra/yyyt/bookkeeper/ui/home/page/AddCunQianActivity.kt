@@ -190,16 +190,16 @@ class AddCunQianActivity : AppCompatActivity() {
         // With a background drawable set, an outside touch or back press can dismiss the focusable
         // popup.
         popWindow.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_popwindow))
-        val inflate = DialogPopwindowBinding.inflate(layoutInflater, null, false)
+        val dialogBinding = DialogPopwindowBinding.inflate(layoutInflater, null, false)
 
         popWindow.apply {
             isFocusable = true
             isOutsideTouchable = true
             isTouchable = true
-            contentView = inflate.root
+            contentView = dialogBinding.root
         }
 
-        inflate.rclPopWindow.bindAdapter<Pair<String, Int>> {
+        dialogBinding.rclPopWindow.bindAdapter<Pair<String, Int>> {
             // Each entry's position in this list is what gets stored as walletType, so reordering
             // it changes the meaning of saved values.
             setDataList(arrayListOf(weixinPair,zfbPair,yhPair,xjPair))
@@ -219,8 +219,8 @@ class AddCunQianActivity : AppCompatActivity() {
                 binding.tvWalletType.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this@AddCunQianActivity,item.second),null,null,null)
                 // Refresh the previously selected row and the new row so that exactly one row
                 // shows as selected.
-                inflate.rclPopWindow.adapter?.notifyItemChanged(oldPosition)
-                inflate.rclPopWindow.adapter?.notifyItemChanged(position)
+                dialogBinding.rclPopWindow.adapter?.notifyItemChanged(oldPosition)
+                dialogBinding.rclPopWindow.adapter?.notifyItemChanged(position)
                 popWindow.dismiss()
             }
         }
