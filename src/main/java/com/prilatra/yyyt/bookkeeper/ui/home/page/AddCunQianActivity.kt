@@ -646,10 +646,10 @@ class AddCunQianActivity : AppCompatActivity() {
         }
             .setLayoutRes(R.layout.pickerview_custom_time) { view ->
                 val btn_cancle =
-                    view.findViewById<View>(R.id.btnCancel) as MaterialButton
+                    view.findViewById<MaterialButton>(R.id.btnCancel)
                 val btn_finish =
-                    view.findViewById<View>(R.id.btnOk) as MaterialButton
-                val linearLayout = view.findViewById<View>(R.id.linearlayout) as LinearLayout
+                    view.findViewById<MaterialButton>(R.id.btnOk)
+                val linearLayout = view.findViewById<LinearLayout>(R.id.linearlayout)
                 // Bottom padding of the navigation-bar height keeps the buttons clear of that bar.
                 linearLayout.setPadding(0, 0, 0, BarUtils.getNavBarHeight())
                 btn_finish.setOnClickListener {
