@@ -78,7 +78,7 @@ class HomeFragment : BaseFragment() {
                 startActivity(Intent(activity, AddCunQianActivity::class.java).apply {
                     // Positions 0 to 6 pass through as the type; any other position sends -1.
                     val type = if (position in 0..6) position else -1
-                    putExtra("cun_qian_type", type)
+                    putExtra(AddCunQianActivity.CUN_QIAN_TYPE, type)
                 })
             }
             
@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment() {
             onItemClick { _, item, _ ->
                 LogUtils.d(item)
                 startActivity(Intent(activity, ShowCunQianActivity::class.java).apply {
-                    putExtra("cun_qian_id", item.cunQian.id)
+                    putExtra(ShowCunQianActivity.CUN_QIAN_ID, item.cunQian.id)
                 })
             }
             

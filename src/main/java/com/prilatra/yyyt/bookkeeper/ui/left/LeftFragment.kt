@@ -294,12 +294,12 @@ class LeftFragment : BaseFragment() {
                         val jizhangType = if (position in 0..6) position else -1
 
                         // 默认账单
-                        intent.putExtra("jizhang_type", jizhangType)
+                        intent.putExtra(ShowZhangBenActivity.JIZHANG_TYPE, jizhangType)
                     } else {
                         // Type 7 marks a custom ledger. The entity itself travels in
                         // "jizhang_customize".
-                        intent.putExtra("jizhang_type", 7)
-                        intent.putExtra("jizhang_customize", item.second as LedgerEntity)
+                        intent.putExtra(ShowZhangBenActivity.JIZHANG_TYPE, 7)
+                        intent.putExtra(ShowZhangBenActivity.JIZHANG_CUSTOMIZE, item.second as LedgerEntity)
                     }
                     startActivity(intent)
                 }
@@ -346,10 +346,10 @@ class LeftFragment : BaseFragment() {
                         val jizhangType = jiZhangTypeIconWithText.indexOf(item.second as Int)
 
                         // 默认账单
-                        intent.putExtra("jizhang_type", jizhangType)
+                        intent.putExtra(ShowZhangBenActivity.JIZHANG_TYPE, jizhangType)
                     } else {
-                        intent.putExtra("jizhang_type", 7)
-                        intent.putExtra("jizhang_customize", item.second as LedgerEntity)
+                        intent.putExtra(ShowZhangBenActivity.JIZHANG_TYPE, 7)
+                        intent.putExtra(ShowZhangBenActivity.JIZHANG_CUSTOMIZE, item.second as LedgerEntity)
                     }
                     startActivity(intent)
                 }
@@ -426,7 +426,7 @@ class LeftFragment : BaseFragment() {
             onItemClick { holder, item, position ->
                 val intent = Intent(requireActivity(), AddJiZhangActivity::class.java)
                 // Tapping opens the editor with the whole record passed as "jizhang_edit".
-                intent.putExtra("jizhang_edit", item)
+                intent.putExtra(AddJiZhangActivity.JIZHANG_EDIT, item)
                 startActivity(intent)
             }
             onItemLongClick { holder, item, position ->

@@ -175,7 +175,7 @@ class AddCunQianActivity : AppCompatActivity() {
             onItemClick { _, bean, i ->
                 LogUtils.d(bean)
                 startActivity(Intent(this@AddCunQianActivity, ShowCunQianActivity::class.java).apply {
-                    putExtra("cun_qian_id", bean.cunQian.id)
+                    putExtra(ShowCunQianActivity.CUN_QIAN_ID, bean.cunQian.id)
                 })
             }
         }

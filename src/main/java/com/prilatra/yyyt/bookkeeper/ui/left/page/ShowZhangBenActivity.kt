@@ -69,7 +69,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
                     putExtra(JIZHANG_TYPE, jiZhangType)
                     // -1L is sent when there is no ledger entity, i.e. for every type other than
                     // 7.
-                    putExtra("JIZHANG_CUSTOMIZE_ID", ledgerEntity?.id ?: -1L)
+                    putExtra(AddJiZhangActivity.JIZHANG_CUSTOMIZE_ID, ledgerEntity?.id ?: -1L)
                 }
             )
         }
