@@ -268,9 +268,9 @@ class ShowDetailActivity : AppCompatActivity() {
         list.groupBy { e ->
             calendar.timeInMillis = e.incomeExpenseTime
             calendar.get(Calendar.YEAR)
-        }.forEach { (t, u) ->
+        }.forEach { (year, yearRecords) ->
             val mList = arrayListOf<JiZhangTagEntity>()
-            u.groupBy { ii -> ii.iconName }.forEach { (icon, je) ->
+            yearRecords.groupBy { ii -> ii.iconName }.forEach { (icon, je) ->
                 mList.add(
                     JiZhangTagEntity(
                         icon,
@@ -280,7 +280,7 @@ class ShowDetailActivity : AppCompatActivity() {
                     )
                 )
             }
-            groupListData.add(Pair(t.toLong(), mList))
+            groupListData.add(Pair(year.toLong(), mList))
         }
     }
 
@@ -314,10 +314,10 @@ class ShowDetailActivity : AppCompatActivity() {
         yearList.groupBy { e ->
             calendar.timeInMillis = e.incomeExpenseTime
             calendar.get(Calendar.MONTH)
-        }.forEach { (t, u) ->
+        }.forEach { (month, monthRecords) ->
             val mList = arrayListOf<JiZhangTagEntity>()
             //同个月份
-            u.groupBy { ii -> ii.iconName }.forEach { (icon, je) ->
+            monthRecords.groupBy { ii -> ii.iconName }.forEach { (icon, je) ->
                 mList.add(
                     JiZhangTagEntity(
                         icon,
@@ -327,7 +327,7 @@ class ShowDetailActivity : AppCompatActivity() {
                     )
                 )
             }
-            groupListData.add(Pair(t.toLong(), mList))
+            groupListData.add(Pair(month.toLong(), mList))
         }
     }
 
