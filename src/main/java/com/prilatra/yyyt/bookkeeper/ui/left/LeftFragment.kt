@@ -99,7 +99,7 @@ class LeftFragment : BaseFragment() {
                 // followed by the custom ledgers, replacing the initial three-item slice. With no
                 // custom ledgers, the row keeps its initial slice.
                 cradFucAdapter.dataList.addAll(defaultLedgerList)
-                cradFucAdapter.dataList.addAll(it.map { entity -> kotlin.Pair(CUSTOMIZE_TYPE, entity) })
+                cradFucAdapter.dataList.addAll(it.map { entity -> Pair(CUSTOMIZE_TYPE, entity) })
                 cradFucAdapter.notifyDataSetChanged()
             }
         }
@@ -250,7 +250,7 @@ class LeftFragment : BaseFragment() {
     private val defaultLedgerList = jiZhangTypeIconWithText.map {
         // The value is widened to Any so default icon ids and LedgerEntity objects can share one
         // Pair<Int, Any> list. The first element says which one it is.
-        kotlin.Pair(DEFAULT_TYPE, it as Any)
+        Pair(DEFAULT_TYPE, it as Any)
     }
 
     private fun initCardFuncList(binding: AppModuleFragmentLeftBinding) {
