@@ -146,12 +146,12 @@ public class Activity_addgongzuo extends BaseMvvmActivity<ActivityAddgongzuoLayo
 
         binding.etAddgongzuoContents.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The text is read back from the field, and an empty result becomes null so that
                 // clearing the field counts as missing. Whitespace-only text is kept.
                 title = binding.etAddgongzuoContents.getText().toString();

@@ -53,12 +53,12 @@ public class Activity_addhuiyi extends BaseMvvmActivity<ActivityAddhuiyiLayoutBi
     private void setData() {
         binding.etAddhuiyiTitle.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // An empty title becomes null, so clearing the field makes the save check fail
                 // again.
                 title = binding.etAddhuiyiTitle.getText().toString();
@@ -74,12 +74,12 @@ public class Activity_addhuiyi extends BaseMvvmActivity<ActivityAddhuiyiLayoutBi
         });
         binding.etAddhuiyiContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Same rule as the title: empty content is stored as null.
                 contents = binding.etAddhuiyiContent.getText().toString();
                 if (contents.isEmpty()) {
