@@ -21,29 +21,29 @@ public class HpDaKaMainListAdapter extends BaseQuickAdapter<HpDaKaEntity, BaseVi
         helper.setVisible(R.id.item_chunk_hint1, false);
         helper.setVisible(R.id.item_chunk_hint2, false);
 
-        String strtime0 = "";
+        String date = "";
         // A non-positive actual time counts as no clock-in; both time fields are cleared.
         if (bean.getPrac_up_time() > 0) {
-            String strtime = BaseUtils.INSTANCE.formatTime(bean.getPlan_up_time(), "HH:mm");
-            helper.setText(R.id.item_chunk_tv1, strtime);
-            String strtime2 = BaseUtils.INSTANCE.formatTime(bean.getPrac_up_time(), "HH:mm:ss");
-            helper.setText(R.id.item_chunk_tv2, strtime2);
+            String planUpTime = BaseUtils.INSTANCE.formatTime(bean.getPlan_up_time(), "HH:mm");
+            helper.setText(R.id.item_chunk_tv1, planUpTime);
+            String pracUpTime = BaseUtils.INSTANCE.formatTime(bean.getPrac_up_time(), "HH:mm:ss");
+            helper.setText(R.id.item_chunk_tv2, pracUpTime);
 
             // Late clock-in: the actual time is after the planned time.
             if (bean.getPrac_up_time() > bean.getPlan_up_time()) {
                 helper.setVisible(R.id.item_chunk_hint1, true);
             }
-            strtime0 = BaseUtils.INSTANCE.formatTime(bean.getPrac_up_time(), "yyyy-MM-dd");
+            date = BaseUtils.INSTANCE.formatTime(bean.getPrac_up_time(), "yyyy-MM-dd");
         } else {
             helper.setText(R.id.item_chunk_tv1, "");
             helper.setText(R.id.item_chunk_tv2, "");
         }
 
         if (bean.getPrac_down_time() > 0) {
-            String strtime3 = BaseUtils.INSTANCE.formatTime(bean.getPlan_down_time(), "HH:mm");
-            helper.setText(R.id.item_chunk_tv3, strtime3);
-            String strtime4 = BaseUtils.INSTANCE.formatTime(bean.getPrac_down_time(), "HH:mm:ss");
-            helper.setText(R.id.item_chunk_tv4, strtime4);
+            String planDownTime = BaseUtils.INSTANCE.formatTime(bean.getPlan_down_time(), "HH:mm");
+            helper.setText(R.id.item_chunk_tv3, planDownTime);
+            String pracDownTime = BaseUtils.INSTANCE.formatTime(bean.getPrac_down_time(), "HH:mm:ss");
+            helper.setText(R.id.item_chunk_tv4, pracDownTime);
 
             // Early clock-out: the actual time is before the planned time.
             if (bean.getPrac_down_time() < bean.getPlan_down_time()) {
@@ -51,16 +51,16 @@ public class HpDaKaMainListAdapter extends BaseQuickAdapter<HpDaKaEntity, BaseVi
             }
             // When both times exist, the title date comes from the clock-out, overriding the
             // clock-in date.
-            strtime0 = BaseUtils.INSTANCE.formatTime(bean.getPrac_down_time(), "yyyy-MM-dd");
+            date = BaseUtils.INSTANCE.formatTime(bean.getPrac_down_time(), "yyyy-MM-dd");
         } else {
             helper.setText(R.id.item_chunk_tv3, "");
             helper.setText(R.id.item_chunk_tv4, "");
         }
 
         // If neither time is set, an empty date string is passed here.
-        String strzhou = YqModelSpUtil.getWeekOfDate(strtime0);
+        String strzhou = YqModelSpUtil.getWeekOfDate(date);
 
-        helper.setText(R.id.item_chunk_title, strtime0 + " " + strzhou);
+        helper.setText(R.id.item_chunk_title, date + " " + strzhou);
 
 
     }
