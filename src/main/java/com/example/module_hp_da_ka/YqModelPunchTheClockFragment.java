@@ -490,10 +490,10 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
                         total = beforeMonthSelectDayTotalHour + entity.getIntVal1() - zbEntity.getTypeNum1();
                     }
                     if (total > entity.getIntVal1()) {
-                        total = (double) entity.getIntVal1();
+                        total = entity.getIntVal1();
                     }
                     entity.setIntVal2(zbEntity.getShiWage());
-                    entity.setIntVal3((double) total);
+                    entity.setIntVal3(total);
 
                     // Shows the month's total hours against the threshold, for example 163.0 over
                     // 160.
