@@ -368,9 +368,9 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     private void getrefreshTime() {
 
         String daka_data = MmkvUtils.INSTANCE.get("mDataList", "");
-        Type type = new TypeToken<List<HpDaKaEntity>>() {
+        Type listType = new TypeToken<List<HpDaKaEntity>>() {
         }.getType();
-        mDataList = new Gson().fromJson(daka_data, type);
+        mDataList = new Gson().fromJson(daka_data, listType);
         if (mDataList == null) {
             mDataList = new ArrayList<>();
         }
