@@ -75,7 +75,7 @@ public class JiGongShiJobsTest {
         return fragment;
     }
 
-    /** Jobs 11, 12, 14: a day's hours recorded from the calendar, edited, listed and deleted. */
+    /** A day's hours recorded from the calendar, edited, listed and deleted. */
     @Test
     public void recordEditListAndDeleteADay() throws Exception {
         HpJiGongShiMainFragment2 fragment = hostCalendar();
@@ -151,7 +151,7 @@ public class JiGongShiJobsTest {
         assertEquals("10", wages.get(0).getType3());
         assertEquals(dates, wages.get(0).getType8());
 
-        // Job 14: the list icon on the wage tab opens every wage record.
+        // The list icon on the wage tab opens every wage record.
         tap(root.findViewById(R.id.iv_jigongshidaka));
         Intent more = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         Actiivty_gongzimore all = Robolectric.buildActivity(Actiivty_gongzimore.class, more).setup().get();
@@ -168,7 +168,7 @@ public class JiGongShiJobsTest {
         assertEquals(0, wageRecords(context, "").size());
     }
 
-    /** Jobs 11 and 13: the clock-in tab shows the newest three punches, the full list all of them. */
+    /** The clock-in tab shows the newest three punches, the full list all of them. */
     @Test
     public void punchListsNewestFirst() throws Exception {
         java.util.Calendar c = java.util.Calendar.getInstance();
@@ -201,7 +201,7 @@ public class JiGongShiJobsTest {
         assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.item_chunk_hint1).getVisibility());
     }
 
-    /** Job 16: a work-book entry saved, listed under its tab, edited and deleted. */
+    /** A work-book entry saved, listed under its tab, edited and deleted. */
     @Test
     public void workBookEntries() throws Exception {
         Intent add = new Intent(context, HpJjbJiZhangEditActivity.class)

@@ -42,7 +42,7 @@ public class JiGongShiStatisticsTest {
 
     private View root;
 
-    /** Job 12: one day's hours, hourly wage, subsidy and deduction saved on its screen. */
+    /** One day's hours, hourly wage, subsidy and deduction saved on its screen. */
     private static void record(int year, int month, int day, String hours, String wage, String butie, String koukuan) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpJiGongShiInfoActivity.class);
         intent.putExtra("year", year).putExtra("month", month).putExtra("day", day);
@@ -76,7 +76,7 @@ public class JiGongShiStatisticsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Job 15: two recorded days give the month's totals and chart points; tabs and paging. */
+    /** Two recorded days give the month's totals and chart points; tabs and paging. */
     @Test
     public void monthStatisticsOfRecordedDays() throws Exception {
         JgsTestSupport.resetDoubleClick();
