@@ -211,9 +211,9 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
 
 
     private void setRlData() {
-        String sql1 = "select * from account_book_list_table where zbId=1 and year=" + mCalendar.getYear() + " and month=" + mCalendar.getMonth() + " order by day";
+        String sql = "select * from account_book_list_table where zbId=1 and year=" + mCalendar.getYear() + " and month=" + mCalendar.getMonth() + " order by day";
         HpJgsZdDao hpJgsZdDao = new HpJgsZdDao(getContext());
-        List<HpJgsZdEntity> list = hpJgsZdDao.getList(sql1, null);
+        List<HpJgsZdEntity> list = hpJgsZdDao.getList(sql, null);
         mapList = new HashMap<>();
         Double mMonthZs = Double.valueOf(0);
         Double mMonthTs = Double.valueOf(0);

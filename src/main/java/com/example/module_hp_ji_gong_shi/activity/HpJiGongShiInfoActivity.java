@@ -233,9 +233,9 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
     private void setZdList() {
         // Only zbId 1 is queried and only the first match is used, so there is at most one
         // editable record per day.
-        String str = "select * from account_book_list_table where zbId=" + 1 + " and year=" + year +
+        String sql = "select * from account_book_list_table where zbId=" + 1 + " and year=" + year +
                 " and month=" + month + " and day=" + day;
-        mZdList = new HpJgsZdDao(this).getList(str,null);
+        mZdList = new HpJgsZdDao(this).getList(sql,null);
         if (mZdList.size()>0) {
             HpJgsZdEntity mData = mZdList.get(0);
             //显示删除按钮
