@@ -96,8 +96,7 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 binding.hpJgsRlTitle.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
-                int year = calendar.getYear();
-                mYear = year;
+                mYear = calendar.getYear();
                 mCalendar = calendar;
                 // isClick is true only for a user tap. Only a tap opens the detail screen and sets
                 // the day that the hpJgsJrBt button reuses. Page scrolls still refresh the title
@@ -215,24 +214,23 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
         HpJgsZdDao hpJgsZdDao = new HpJgsZdDao(getContext());
         List<HpJgsZdEntity> list = hpJgsZdDao.getList(sql, null);
         mapList = new HashMap<>();
-        Double mMonthZs = Double.valueOf(0);
-        Double mMonthTs = Double.valueOf(0);
-        int size = list.size();
+        double mMonthZs = 0;
+        double mMonthTs = 0;
         for (HpJgsZdEntity bean : list) {
             String getDateStr = Utils.getDateStr(bean.getYear(), bean.getMonth(), bean.getDay());
             // textVal1 must parse as an int and be a valid index into Utils.zd1_bc_color and
             // Utils.zd1_bc_jc. Otherwise this loop throws.
             int typeId = Integer.parseInt(bean.getTextVal1());
-            Double oldText = Double.valueOf(0);
+            double oldText = 0;
             if (mapList.containsKey(getDateStr)) {
                 // Records on the same day add up. The running total is read back from the second
                 // scheme (index 1), so it must stay a parseable number. For example, records of
                 // 1.5 and 2 on one day give 3.5.
-                oldText = Double.valueOf(mapList.get(getDateStr).getSchemes().get(1).getScheme());
+                oldText = Double.parseDouble(mapList.get(getDateStr).getSchemes().get(1).getScheme());
             }
             // The day's entry is replaced on each record. The colour and label therefore come from
             // the last record of that day, ordered by the query.
-            Calendar calendar = getSchemeCalendar(bean.getYear(), bean.getMonth(), bean.getDay(), Utils.zd1_bc_color[typeId], Utils.zd1_bc_jc[typeId], String.valueOf(1), Utils.formatDouble(bean.getIntVal1() + oldText));
+            Calendar calendar = getSchemeCalendar(bean.getYear(), bean.getMonth(), bean.getDay(), Utils.zd1_bc_color[typeId], Utils.zd1_bc_jc[typeId], "1", Utils.formatDouble(bean.getIntVal1() + oldText));
             mapList.put(getDateStr, calendar);
             mMonthTs += bean.getIntVal1();
             // The month total adds intVal1 * intVal2 for each record. For example, 2 and 150 add
@@ -240,8 +238,8 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
             mMonthZs += bean.getIntVal1() * bean.getIntVal2();
         }
         mCalendarView.setSchemeDate(mapList);
-        binding.hpJgsMainNum1.setText("" + Utils.formatDouble(mMonthTs));
-        binding.hpJgsMainNum2.setText("" + Utils.formatDouble(mMonthZs));
+        binding.hpJgsMainNum1.setText(Utils.formatDouble(mMonthTs));
+        binding.hpJgsMainNum2.setText(Utils.formatDouble(mMonthZs));
     }
 
     private Calendar getSchemeCalendar(int year, int month, int day, int color, String text, String content, String color1) {
