@@ -49,7 +49,7 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
     private int mYear;
     private int mMonth;
     private int mThisDay;
-    private int mYear1;
+    private int mThisYear;
 
     Map<String, Calendar> mapList;
 
@@ -102,7 +102,7 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
                 // the day that the hpJgsJrBt button reuses. Page scrolls still refresh the title
                 // and the lists.
                 if (isClick) {
-                    mYear1 = calendar.getYear();
+                    mThisYear = calendar.getYear();
                     mMonth = calendar.getMonth();
                     mThisDay = calendar.getDay();
 
@@ -137,7 +137,7 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
                         Bundle bundle = new Bundle();
                         // Uses the last tapped day. If none was tapped, it uses today's date set
                         // in initNew().
-                        bundle.putInt("year", mYear1);
+                        bundle.putInt("year", mThisYear);
                         bundle.putInt("month", mMonth);
                         bundle.putInt("day", mThisDay);
                         navigateToWithBundle(HpJiGongShiInfoActivity.class, bundle);
@@ -182,7 +182,7 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
         mCalendarView = binding.calendarView;
         mYear = mCalendarView.getCurYear();
         binding.hpJgsRlTitle.setText(mYear + "年" + mCalendarView.getCurMonth() + "月");
-        mYear1 = mCalendarView.getCurYear();
+        mThisYear = mCalendarView.getCurYear();
         mMonth = mCalendarView.getCurMonth();
         mThisDay = mCalendarView.getCurDay();
         // setZdList() and setRlData() read mCalendar, so it has to be non-null before the first
@@ -217,21 +217,21 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
         double mMonthZs = 0;
         double mMonthTs = 0;
         for (HpJgsZdEntity bean : list) {
-            String getDateStr = Utils.getDateStr(bean.getYear(), bean.getMonth(), bean.getDay());
+            String dateStr = Utils.getDateStr(bean.getYear(), bean.getMonth(), bean.getDay());
             // textVal1 must parse as an int and be a valid index into Utils.zd1_bc_color and
             // Utils.zd1_bc_jc. Otherwise this loop throws.
             int typeId = Integer.parseInt(bean.getTextVal1());
-            double oldText = 0;
-            if (mapList.containsKey(getDateStr)) {
+            double dayTotal = 0;
+            if (mapList.containsKey(dateStr)) {
                 // Records on the same day add up. The running total is read back from the second
                 // scheme (index 1), so it must stay a parseable number. For example, records of
                 // 1.5 and 2 on one day give 3.5.
-                oldText = Double.parseDouble(mapList.get(getDateStr).getSchemes().get(1).getScheme());
+                dayTotal = Double.parseDouble(mapList.get(dateStr).getSchemes().get(1).getScheme());
             }
             // The day's entry is replaced on each record. The colour and label therefore come from
             // the last record of that day, ordered by the query.
-            Calendar calendar = getSchemeCalendar(bean.getYear(), bean.getMonth(), bean.getDay(), Utils.zd1_bc_color[typeId], Utils.zd1_bc_jc[typeId], "1", Utils.formatDouble(bean.getIntVal1() + oldText));
-            mapList.put(getDateStr, calendar);
+            Calendar calendar = getSchemeCalendar(bean.getYear(), bean.getMonth(), bean.getDay(), Utils.zd1_bc_color[typeId], Utils.zd1_bc_jc[typeId], "1", Utils.formatDouble(bean.getIntVal1() + dayTotal));
+            mapList.put(dateStr, calendar);
             mMonthTs += bean.getIntVal1();
             // The month total adds intVal1 * intVal2 for each record. For example, 2 and 150 add
             // 300.
@@ -242,7 +242,7 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
         binding.hpJgsMainNum2.setText(Utils.formatDouble(mMonthZs));
     }
 
-    private Calendar getSchemeCalendar(int year, int month, int day, int color, String text, String content, String color1) {
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String text, String content, String total) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
@@ -252,7 +252,7 @@ public class HpJiGongShiMainFragment2 extends BaseMvvmFragment<FragmentHpJiGongS
         calendar.addScheme(0, content);
         // Scheme order matters: index 0 holds "1" and index 1 holds the day total that setRlData()
         // reads back.
-        calendar.addScheme(0xff0497fe, color1);
+        calendar.addScheme(0xff0497fe, total);
         return calendar;
     }
 
