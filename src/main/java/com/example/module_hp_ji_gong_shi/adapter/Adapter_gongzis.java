@@ -21,7 +21,7 @@ public class Adapter_gongzis extends BaseQuickAdapter<HpJgsZdEntity, BaseViewHol
                 .setText(R.id.tv_itemgongzidate,hpJgsZdEntity.getYear()+"-"+hpJgsZdEntity.getMonth()+"-"+hpJgsZdEntity.getDay())
                 .setText(R.id.tv_itemgongzishixin,hpJgsZdEntity.getIntVal2()+"元/小时")
                 .setText(R.id.tv_itemgongzigongshi,hpJgsZdEntity.getIntVal1()+"h")
-                .setText(R.id.tv_itemgongzongji,"￥"+hpJgsZdEntity.getIntVal1().doubleValue()*hpJgsZdEntity.getIntVal2().doubleValue());
+                .setText(R.id.tv_itemgongzongji,"￥"+hpJgsZdEntity.getIntVal1()*hpJgsZdEntity.getIntVal2());
 
 
     }
