@@ -16,15 +16,15 @@ public class Adapter_gongzismore extends BaseQuickAdapter<RoomUtil_gongzis.Item,
 
     //第二步
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, RoomUtil_gongzis.Item hpJgsZdEntity) {
+    protected void convert(BaseViewHolder baseViewHolder, RoomUtil_gongzis.Item item) {
         // Every field here is text. type0 must parse as an int, and type1 and type2 as doubles.
         // type8 is shown unchanged as the date. The total is rate times hours, e.g. "25" and "8"
         // give ￥200.0.
-        baseViewHolder.setText(R.id.tv_itemgongzitype,gettype(Integer.parseInt(hpJgsZdEntity.getType0())))
-                .setText(R.id.tv_itemgongzidate,hpJgsZdEntity.getType8())
-                .setText(R.id.tv_itemgongzishixin,hpJgsZdEntity.getType2()+"元/小时")
-                .setText(R.id.tv_itemgongzigongshi,hpJgsZdEntity.getType1()+"h")
-                .setText(R.id.tv_itemgongzongji,"￥"+Double.parseDouble(hpJgsZdEntity.getType2())*Double.parseDouble(hpJgsZdEntity.getType1()));
+        baseViewHolder.setText(R.id.tv_itemgongzitype,gettype(Integer.parseInt(item.getType0())))
+                .setText(R.id.tv_itemgongzidate,item.getType8())
+                .setText(R.id.tv_itemgongzishixin,item.getType2()+"元/小时")
+                .setText(R.id.tv_itemgongzigongshi,item.getType1()+"h")
+                .setText(R.id.tv_itemgongzongji,"￥"+Double.parseDouble(item.getType2())*Double.parseDouble(item.getType1()));
 
 
     }
