@@ -121,7 +121,7 @@ public class HpJjbJiZhangListActivity extends BaseMvvmActivity<ActivityHpJjbJiZh
      * Reloads the rows for the current ledger, year and month with the given type, ordered by day.
      * It replaces mZdList so that child clicks index the list now on screen.
      */
-    private void setZdList(Integer type) {
+    private void setZdList(int type) {
         String sql = "select * from account_tong_ji_table where zbId=" + zbId + " and year="+year+" and month="+month+" and type=" + type + " order by day";
         mZdList = new HpJgsZdTjDao(this).getList(sql, null);
         hpJjbJiZhangListAdapter.setNewData(mZdList);
