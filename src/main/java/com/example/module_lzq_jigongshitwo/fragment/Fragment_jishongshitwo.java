@@ -133,33 +133,33 @@ public class  Fragment_jishongshitwo extends BaseMvvmFragment<FragmentJigongshit
                 mKoukuan.clear();
                 // An empty month falls through to the all-zero branch below.
                 if (data.size() > 0) {
-                    Double allgongshi = 0d;
-                    Double allgongzi = 0d;
-                    Double allbutie = 0d;
-                    Double allkoukuan = 0d;
+                    double allgongshi = 0d;
+                    double allgongzi = 0d;
+                    double allbutie = 0d;
+                    double allkoukuan = 0d;
                     // Labels come from a double, so they read "1.0", "2.0", …; they number records
                     // in result order, not days of the month.
-                    final double[] count = {1d};
+                    double count = 1d;
                     for (RoomUtil_gongzis.Item item : data) {
 
                         // A null or blank field counts as 0; any other text that is not a number
                         // makes Double.parseDouble throw.
-                        Double gongzi = item.getType2() != null && !item.getType2().trim().isEmpty() ? Double.parseDouble(item.getType2()) : 0d;
-                        Double butie = item.getType3() != null && !item.getType3().trim().isEmpty() ? Double.parseDouble(item.getType3()) : 0d;
-                        Double koukuan = item.getType4() != null && !item.getType4().trim().isEmpty() ? Double.parseDouble(item.getType4()) : 0d;
-                        Double gongshi = item.getType1() != null && !item.getType1().trim().isEmpty() ? Double.parseDouble(item.getType1()) : 0d;
+                        double gongzi = item.getType2() != null && !item.getType2().trim().isEmpty() ? Double.parseDouble(item.getType2()) : 0d;
+                        double butie = item.getType3() != null && !item.getType3().trim().isEmpty() ? Double.parseDouble(item.getType3()) : 0d;
+                        double koukuan = item.getType4() != null && !item.getType4().trim().isEmpty() ? Double.parseDouble(item.getType4()) : 0d;
+                        double gongshi = item.getType1() != null && !item.getType1().trim().isEmpty() ? Double.parseDouble(item.getType1()) : 0d;
 
                         allgongzi += gongzi;
                         allbutie += butie;
                         allkoukuan += koukuan;
                         allgongshi += gongshi;
                         //刷新折线组件的数据
-                        mRiqi.add(count[0] + "");
+                        mRiqi.add(count + "");
                         Log.d("stats", "onSuccess: aaa" + mRiqi.size());
                         // Points are running totals, not per-record values: hours 8, 6, 7 plot as
                         // 8, 14, 22.
                         if (type == 0) {
-                            // The Double goes through its string form to become a Float, so it is
+                            // The double goes through its string form to become a Float, so it is
                             // rounded to float precision.
                             mJiage.add(Float.parseFloat(allgongshi + ""));
                         } else {
@@ -167,17 +167,17 @@ public class  Fragment_jishongshitwo extends BaseMvvmFragment<FragmentJigongshit
                         }
                         mButie.add(Float.parseFloat(allbutie + ""));
                         mKoukuan.add(Float.parseFloat(allkoukuan + ""));
-                        count[0]++;
+                        count++;
                         Log.d("stats", "onSuccess: aaa" + mJiage.size());
 
                     }
 
                     // The anonymous Runnable can only capture effectively final locals, and the
                     // running totals are reassigned in the loop.
-                    Double finalGongshi = allgongshi;
-                    Double finalGongzi = allgongzi;
-                    Double finalButie = allbutie;
-                    Double finalKoukuan = allkoukuan;
+                    double finalGongshi = allgongshi;
+                    double finalGongzi = allgongzi;
+                    double finalButie = allbutie;
+                    double finalKoukuan = allkoukuan;
                     // View updates are posted through HandlerUtils rather than made inside the
                     // database callback.
                     HandlerUtils.getInstance().post(new Runnable() {
