@@ -36,9 +36,9 @@ public class Utils {
     }
 
     /** Whether the text is a number; a decimal field also lets "." or "-" alone through. */
-    public static boolean isNumber(String str) {
+    public static boolean isNumber(String text) {
         try {
-            Double.parseDouble(str);
+            Double.parseDouble(text);
             return true;
         } catch (NumberFormatException e) {
             return false;
