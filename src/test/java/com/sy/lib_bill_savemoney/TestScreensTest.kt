@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: each test screen opened from TestActivity, its buttons pressed, the database read. */
+/** Each test screen opened from TestActivity, its buttons pressed, the database read. */
 @RunWith(RobolectricTestRunner::class)
 class TestScreensTest {
     private val context = RuntimeEnvironment.getApplication()
