@@ -121,8 +121,8 @@ class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJo
 
         // This creates ten ledgers with amounts from 10.0 to 100.0.
         for (i in 1..10){
-            val BookKeepingEntity = BookKeepingEntity(10.0 * i, 1, "第$i 个记账本")
-            val result = BillKeepingDaoUtils.insertOrReplaceBillKeeping(context, BookKeepingEntity)
+            val bookKeepingEntity = BookKeepingEntity(10.0 * i, 1, "第$i 个记账本")
+            val result = BillKeepingDaoUtils.insertOrReplaceBillKeeping(context, bookKeepingEntity)
             LogUtils.d("保存$i 条 ： ${result}")
         }
 
@@ -217,9 +217,9 @@ class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJo
         val currentMonthStartEnd = TimeUtils.currentMonthStartEnd
         val allBudgetsByTimeRange = BudgetDaoUtils.loadAllBudgetsByTimeRange(
             context, currentMonthStartEnd.first, currentMonthStartEnd.second)
-        val budgetDatas = allBudgetsByTimeRange.filter {
+        val budget = allBudgetsByTimeRange.filter {
             // This matches the icon name used by everyDayJiZhang. Only the first matching budget
-            // is compared, and budgetDatas is null when none exists.
+            // is compared, and budget is null when none exists.
             it.iconName == "icon_fruit"
         }.firstOrNull()
         // Every expense record is loaded; allPay below counts this month's alone, like the budget.
@@ -234,7 +234,7 @@ class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJo
         loadAllJiZhangByIncome.forEach {
             if (it.incomeExpenseTime in currentMonthStartEnd.first..currentMonthStartEnd.second) allPay += it.num
         }
-        LogUtils.d("支出 ${allPay}  预算 ${budgetDatas?.budgetMoney}")
+        LogUtils.d("支出 ${allPay}  预算 ${budget?.budgetMoney}")
 
     }
 
