@@ -220,7 +220,7 @@ class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJo
         val budget = allBudgetsByTimeRange.filter {
             // This matches the icon name used by everyDayJiZhang. Only the first matching budget
             // is compared, and budget is null when none exists.
-            it.iconName == "icon_fruit"
+            it.iconName == BookKeepingUtils.fruit
         }.firstOrNull()
         // Every expense record is loaded; allPay below counts this month's alone, like the budget.
         val loadAllJiZhangByIncome = JiZhangDaoUtils.loadAllJiZhangByIncome(context, false)
@@ -259,7 +259,7 @@ class TestviewModel : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJo
             calendar[Calendar.MINUTE] = 0//分
             calendar[Calendar.SECOND] = 0//秒
             calendar[Calendar.MILLISECOND] = 0
-            val jiZhangEntity = JiZhangEntity(10.0 + i, "icon_fruit", calendar.timeInMillis,
+            val jiZhangEntity = JiZhangEntity(10.0 + i, BookKeepingUtils.fruit, calendar.timeInMillis,
                 2, "备忘$i；感谢XXX", false, 5)
             listJiZhang.add(jiZhangEntity)
 
