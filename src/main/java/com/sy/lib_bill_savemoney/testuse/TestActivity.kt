@@ -15,20 +15,18 @@ class TestActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test)
 
-        val activity = this
-
         // These ids must exist in activity_test, or findViewById returns null and onCreate
         // crashes.
-        activity.findViewById<TextView>(R.id.tvJiZhang).setOnClickListener {
-            startActivity(Intent(activity, JiZhangTestActivity::class.java))
+        findViewById<TextView>(R.id.tvJiZhang).setOnClickListener {
+            startActivity(Intent(this, JiZhangTestActivity::class.java))
         }
 
-        activity.findViewById<TextView>(R.id.tvCunQian).setOnClickListener {
-            startActivity(Intent(activity, CunQianTestActivity::class.java))
+        findViewById<TextView>(R.id.tvCunQian).setOnClickListener {
+            startActivity(Intent(this, CunQianTestActivity::class.java))
         }
 
-        activity.findViewById<TextView>(R.id.tvBudget).setOnClickListener {
-            startActivity(Intent(activity, BudgetTestActivity::class.java))
+        findViewById<TextView>(R.id.tvBudget).setOnClickListener {
+            startActivity(Intent(this, BudgetTestActivity::class.java))
         }
     }
 }
