@@ -25,9 +25,7 @@ class WebviewActivity : AppCompatActivity() {
      * stands in, so the toolbar and the loader always get an object.
      */
     private val mArticleData: Article by lazy {
-        val temp = intent?.getParcelableExtra<Article>("article")
-        if (temp != null) return@lazy temp
-        else return@lazy Article(getString(R.string.lib_base_getdata_faild))
+        intent?.getParcelableExtra<Article>("article") ?: Article(getString(R.string.lib_base_getdata_faild))
     }
 
     private lateinit var mWebView: WebView

@@ -26,9 +26,7 @@ class WebviewFragment : Fragment() {
      * failure string.
      */
     private val mArticleData: Article by lazy {
-        val temp = arguments?.getParcelable<Article>("article")
-        if (temp != null) return@lazy temp
-        else return@lazy Article(getString(R.string.lib_base_getdata_faild))
+        arguments?.getParcelable<Article>("article") ?: Article(getString(R.string.lib_base_getdata_faild))
     }
 
     private lateinit var mWebView: WebView
