@@ -41,7 +41,7 @@ public class TimePickerView {
             wheel.setMaxValue(MAX[i]);
             wheel.setValue(now.get(FIELDS[i]) + (i == 1 ? 1 : 0));
             String label = options.labels[i];
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         options.textSizeSp, context.getResources().getDisplayMetrics()));
                 if (options.textColorCenter != null) {
