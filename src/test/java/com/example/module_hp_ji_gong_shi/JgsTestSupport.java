@@ -47,7 +47,7 @@ public final class JgsTestSupport {
     static List<RoomUtil_gongzis.Item> wageRecords(Context context, String ymd) throws InterruptedException {
         AtomicReference<List<RoomUtil_gongzis.Item>> out = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
-        RoomUtil_gongzis.getUsersContainingString2(context, ymd, new RoomUtil_gongzis.DatabaseCallback<List<RoomUtil_gongzis.Item>>() {
+        RoomUtil_gongzis.getItemsByMonth(context, ymd, new RoomUtil_gongzis.DatabaseCallback<List<RoomUtil_gongzis.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_gongzis.Item> result) {
                 out.set(result);

@@ -103,7 +103,7 @@ public class JiGongShiRulesTest {
         List<RoomUtil_gongzis.Item> march = wageRecords(context, "2024-03");
         assertEquals(2, march.size());
         assertEquals("9", march.get(1).getType1());
-        call(cb -> RoomUtil_gongzis.deleteUserBySpecificData(context, "2024-03-05", 0, cb));
+        call(cb -> RoomUtil_gongzis.deleteItemBySpecificDataAndIndex(context, "2024-03-05", 0, cb));
         march = wageRecords(context, "2024-03");
         assertEquals(1, march.size());
         assertEquals("9", march.get(0).getType1());

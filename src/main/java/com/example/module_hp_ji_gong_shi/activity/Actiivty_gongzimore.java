@@ -31,7 +31,7 @@ public class Actiivty_gongzimore extends BaseMvvmActivity<ActiivtyGongzimoreLayo
         binding.rlcvGongzimore.setLayoutManager(new LinearLayoutManager(this));
         binding.rlcvGongzimore.setAdapter(adapter);
         adapter.setEmptyView(R.layout.base_item_empty);
-        RoomUtil_gongzis.getUsersContainingString2(this, "", new RoomUtil_gongzis.DatabaseCallback<List<RoomUtil_gongzis.Item>>() {
+        RoomUtil_gongzis.getItemsByMonth(this, "", new RoomUtil_gongzis.DatabaseCallback<List<RoomUtil_gongzis.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_gongzis.Item> result) {
                 runOnUiThread(() -> adapter.setNewData(result));

@@ -181,7 +181,7 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
                     delZdData(id);
                     // Removes the matching RoomUtil_gongzis row for the same day at index 0, the
                     // index both save paths use.
-                    RoomUtil_gongzis.deleteUserBySpecificData(HpJiGongShiInfoActivity.this, dates, 0, new RoomUtil_gongzis.DatabaseCallback<Void>() {
+                    RoomUtil_gongzis.deleteItemBySpecificDataAndIndex(HpJiGongShiInfoActivity.this, dates, 0, new RoomUtil_gongzis.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void result) {
                         }
@@ -257,7 +257,7 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
             adapter3.notifyDataSetChanged();
             // The day's wage record (index 0, as saved) gives back its subsidy and deduction, so
             // that saving again keeps them.
-            RoomUtil_gongzis.getUsersContainingString2(this, date, new RoomUtil_gongzis.DatabaseCallback<List<RoomUtil_gongzis.Item>>() {
+            RoomUtil_gongzis.getItemsByMonth(this, date, new RoomUtil_gongzis.DatabaseCallback<List<RoomUtil_gongzis.Item>>() {
                 @Override
                 public void onSuccess(List<RoomUtil_gongzis.Item> result) {
                     for (RoomUtil_gongzis.Item item : result) {

@@ -77,12 +77,12 @@ object RoomUtil_gongzis {
 
     /** Deletes the index-th record (in insertion order) of the day dates. */
     @JvmStatic
-    fun deleteUserBySpecificData(context: Context, dates: String, index: Int, callback: DatabaseCallback<Void?>) =
+    fun deleteItemBySpecificDataAndIndex(context: Context, dates: String, index: Int, callback: DatabaseCallback<Void?>) =
         run(context, callback) { it.delete(it.byDay(dates)[index]); null }
 
     /** Records whose month "yyyy-MM" contains the text ("" gives all), by date. */
     @JvmStatic
-    fun getUsersContainingString2(context: Context, ymd: String, callback: DatabaseCallback<List<Item>>) =
+    fun getItemsByMonth(context: Context, ymd: String, callback: DatabaseCallback<List<Item>>) =
         run(context, callback) { it.byMonth(ymd) }
 }
 

@@ -122,7 +122,7 @@ public class  Fragment_jishongshitwo extends BaseMvvmFragment<FragmentJigongshit
     private void setData() {
         binding.tvJigongshitwoDate.setText(ymd);
 
-        RoomUtil_gongzis.getUsersContainingString2(requireActivity(), ymd, new RoomUtil_gongzis.DatabaseCallback<List<RoomUtil_gongzis.Item>>() {
+        RoomUtil_gongzis.getItemsByMonth(requireActivity(), ymd, new RoomUtil_gongzis.DatabaseCallback<List<RoomUtil_gongzis.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_gongzis.Item> data) {
                 // The lists are reused across queries, so each result clears them first; the
