@@ -286,7 +286,6 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
     private void saveZdList() {
         mHp_jgs_main_et1_str = binding.hpJgsMainEt1.getText().toString();
         mHp_jgs_main_et2_str = binding.hpJgsMainEt2.getText().toString();
-        binding.hpJgsMainEt3.getText().toString();
         // Each field must hold a number (Double.valueOf below); subsidy and deduction may be empty.
         if (!Utils.isNumber(mHp_jgs_main_et1_str)) {
             Toaster.show("请确认加班时长是否填写正确");
