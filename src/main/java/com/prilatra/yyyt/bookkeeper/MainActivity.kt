@@ -7,6 +7,9 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.example.module_hp_da_ka.YqModelPunchTheClockFragment
+import com.example.module_lzq_jigongshitwo.fragment.Fragment_jishongshitwo
+import com.prilatra.yyyt.bookkeeper.ui.home.HomeFragment
 import com.prilatra.yyyt.bookkeeper.ui.left.LeftFragment
 
 /**
@@ -18,9 +21,9 @@ class MainActivity : AppCompatActivity() {
     /** The tabs in bar order: the button's text and how the tab's fragment is made. */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
         R.string.tab_bookkeeping to ::LeftFragment,
-        R.string.tab_savings to { com.prilatra.yyyt.bookkeeper.ui.home.HomeFragment() },
-        R.string.tab_clock_in to { com.example.module_hp_da_ka.YqModelPunchTheClockFragment() },
-        R.string.tab_statistics to { com.example.module_lzq_jigongshitwo.fragment.Fragment_jishongshitwo() },
+        R.string.tab_savings to ::HomeFragment,
+        R.string.tab_clock_in to ::YqModelPunchTheClockFragment,
+        R.string.tab_statistics to ::Fragment_jishongshitwo,
     )
 
     private val buttons = arrayListOf<Button>()
